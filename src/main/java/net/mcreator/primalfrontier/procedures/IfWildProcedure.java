@@ -1,0 +1,18 @@
+package net.mcreator.primalfrontier.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+
+public class IfWildProcedure {
+	/**
+	 * True for anything that is not a tamed TamableAnimal, including other entity types.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(!(entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()))) {
+			return false;
+		}
+		return true;
+	}
+}
