@@ -72,15 +72,15 @@ public class PrimalFrontierModEntities {
 
    static {
       REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "primal_frontier");
-      MAIP = register("maip", EntityType.Builder.m_20704_(MaipEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MaipEntity::new).m_20699_(1.9F, 2.8F));
-      PARASAUR = register("parasaur", EntityType.Builder.m_20704_(ParasaurEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParasaurEntity::new).m_20699_(2.7F, 3.8F));
-      RAID_MAIP = register("raid_maip", EntityType.Builder.m_20704_(RaidMaipEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RaidMaipEntity::new).m_20699_(1.9F, 2.8F));
+      MAIP = register("maip", EntityType.Builder.<MaipEntity>m_20704_(MaipEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MaipEntity::new).m_20699_(1.9F, 2.8F));
+      PARASAUR = register("parasaur", EntityType.Builder.<ParasaurEntity>m_20704_(ParasaurEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParasaurEntity::new).m_20699_(2.7F, 3.8F));
+      RAID_MAIP = register("raid_maip", EntityType.Builder.<RaidMaipEntity>m_20704_(RaidMaipEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RaidMaipEntity::new).m_20699_(1.9F, 2.8F));
       // This type alone calls an extra builder step and gets a 0 by 0 size, so it has no collision
       // box.
-      MAIP_ONSLAUGHT = register("maip_onslaught", EntityType.Builder.m_20704_(MaipOnslaughtEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MaipOnslaughtEntity::new).m_20719_().m_20699_(0.0F, 0.0F));
-      ANTLION = register("antlion", EntityType.Builder.m_20704_(AntlionEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AntlionEntity::new).m_20699_(2.7F, 1.8F));
+      MAIP_ONSLAUGHT = register("maip_onslaught", EntityType.Builder.<MaipOnslaughtEntity>m_20704_(MaipOnslaughtEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MaipOnslaughtEntity::new).m_20719_().m_20699_(0.0F, 0.0F));
+      ANTLION = register("antlion", EntityType.Builder.<AntlionEntity>m_20704_(AntlionEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AntlionEntity::new).m_20699_(2.7F, 1.8F));
       // The projectile syncs every tick (interval 1) instead of every 3, keeping its thrown path
       // smooth on clients.
-      SAND_SPLASH_BOTTLE_PROJECTILE = register("sand_splash_bottle_projectile", EntityType.Builder.m_20704_(SandSplashBottleProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(SandSplashBottleProjectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5F, 0.5F));
+      SAND_SPLASH_BOTTLE_PROJECTILE = register("sand_splash_bottle_projectile", EntityType.Builder.<SandSplashBottleProjectileEntity>m_20704_(SandSplashBottleProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(SandSplashBottleProjectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5F, 0.5F));
    }
 }

@@ -1,0 +1,10 @@
+package net.mcreator.primalfrontier.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TarCauldron2Block extends Block {
+	public TarCauldron2Block() {
+		super(BlockBehaviour.Properties.m_284310_().m_60978_(2f));
+	}
+}

@@ -1,0 +1,5 @@
+package net.mcreator.primalfrontier.network;
+
+public class PrimalFrontierModVariables {
+	public static double ParaTameSpeed = 0;
+}

@@ -1,0 +1,60 @@
+package net.mcreator.primalfrontier.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.primalfrontier.PrimalFrontierMod;
+import net.mcreator.primalfrontier.procedures.RoarDinoPressProcedure;
+import net.mcreator.primalfrontier.procedures.RoarDinoReleaseProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RoarDinoMessage {
+	int type, pressedms;
+
+	public RoarDinoMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public RoarDinoMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(RoarDinoMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(RoarDinoMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46749_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			RoarDinoPressProcedure.execute(entity);
+		}
+		if (type == 1) {
+			RoarDinoReleaseProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PrimalFrontierMod.addNetworkMessage(RoarDinoMessage.class, RoarDinoMessage::buffer, RoarDinoMessage::new, RoarDinoMessage::handler);
+	}
+}

@@ -1,0 +1,9 @@
+// Part of the host stand-in: draws one kind of entity (nothing is drawn here).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the host stand-in: what a particle is spawned from.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

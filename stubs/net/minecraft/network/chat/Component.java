@@ -1,0 +1,14 @@
+// Part of the host stand-in: chat text, literal or translated through the loaded lang files.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+}

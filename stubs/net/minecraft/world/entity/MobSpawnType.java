@@ -1,0 +1,6 @@
+// Part of the host stand-in: why a mob was spawned.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	NATURAL, SPAWN_EGG
+}

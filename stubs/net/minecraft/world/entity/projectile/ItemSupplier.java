@@ -1,0 +1,8 @@
+// Part of the host stand-in: an entity drawn as an item.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack m_7846_();
+}

@@ -1,0 +1,7 @@
+// Part of the host stand-in (Forge): a supplier that never gives null.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+	T get();
+}

@@ -1,0 +1,8 @@
+// Part of the host stand-in (Forge): an event bus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

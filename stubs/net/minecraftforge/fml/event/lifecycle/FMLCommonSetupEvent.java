@@ -1,0 +1,5 @@
+// Part of the host stand-in (Forge): common setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,8 @@
+// Part of the host stand-in (Forge): an item handler whose slots can be set.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}

@@ -1,0 +1,7 @@
+// Part of the host stand-in (GeckoLib 4): an animated entity.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoEntity extends GeoAnimatable {
+}

@@ -1,0 +1,6 @@
+// Part of the host stand-in (GeckoLib 4): whether a controller keeps playing.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE, STOP
+}
