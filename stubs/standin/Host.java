@@ -205,6 +205,8 @@ public final class Host {
 		server.m_6846_().m_11314_().add(player);
 		level.m_7967_(player);
 		if (client) {
+			for (KeyMapping mapping : minecraft.f_91066_.f_92059_)
+				releaseKey(mapping.getKey().m_84873_());
 			minecraft.m_91152_(null);
 			minecraft.setSingleplayerServer(server);
 			clientLevel = new ClientLevel(level);
