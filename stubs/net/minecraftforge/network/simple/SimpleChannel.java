@@ -1,13 +1,16 @@
 // Part of the host stand-in (Forge): a message channel. A message sent to the server is encoded, decoded and
-// handled with the client's player on the integrated server as sender.
+// handled with the client's player on the integrated server as sender; each delivery is recorded.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
@@ -20,6 +23,11 @@ public class SimpleChannel {
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	/** A message as the server received it: the decoded message, its bytes on the wire and the handler's context. */
+	public record Delivered(Object message, FriendlyByteBuf wire, NetworkEvent.Context context) {
+	}
+
+	public final List<Delivered> delivered = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
 
@@ -47,10 +55,13 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		Minecraft minecraft = Minecraft.m_91087_();
 		ServerPlayer sender = minecraft.m_91092_().m_6846_().m_11259_(minecraft.f_91074_.m_20148_());
-		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		ByteBuf bytes = Unpooled.buffer();
+		FriendlyByteBuf buffer = new FriendlyByteBuf(bytes);
 		registration.encoder().accept(message, buffer);
+		FriendlyByteBuf wire = new FriendlyByteBuf(bytes.copy());
 		M received = registration.decoder().apply(buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		registration.handler().accept(received, () -> context);
+		delivered.add(new Delivered(received, wire, context));
 	}
 }
