@@ -1,31 +1,18 @@
 package net.mcreator.primalfrontier.network;
 
-import io.netty.buffer.Unpooled;
-
-import java.util.Comparator;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.mcreator.primalfrontier.PrimalFrontierMod;
 import net.mcreator.primalfrontier.procedures.ChangeStanceProcedure;
-import net.mcreator.primalfrontier.world.inventory.NameYourTameMenu;
+import net.mcreator.primalfrontier.procedures.RenameChosenTameProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class MaipInvButtonMessage {
@@ -71,30 +58,7 @@ public class MaipInvButtonMessage {
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			{
-				final Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
-						.toList();
-				for (Entity entityiterator : _entfound) {
-					entityiterator.getPersistentData().m_128379_("NameTarget", false);
-					if (entityiterator.getPersistentData().m_128471_("ChosenDisplayEntity"))
-						entityiterator.getPersistentData().m_128379_("NameTarget", true);
-				}
-			}
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("NameYourTame");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new NameYourTameMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			RenameChosenTameProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
 			ChangeStanceProcedure.execute(world, x, y, z, entity);

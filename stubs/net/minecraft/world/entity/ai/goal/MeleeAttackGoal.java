@@ -1,4 +1,5 @@
-// Part of the host stand-in: hits the mob's target when it is within reach (no path finding).
+// Part of the host stand-in: hits the mob's target when it is within reach (no path finding); once started it
+// goes on while the target lives.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.InteractionHand;
@@ -16,6 +17,12 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
+
+	@Override
+	public boolean m_8045_() {
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}

@@ -29,10 +29,12 @@ public class AntlionPage1Menu extends AbstractContainerMenu {
 		}
 	}
 
+	@Override
 	public boolean m_6875_(Player player) {
 		return true;
 	}
 
+	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
 	}
