@@ -4,7 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-	private final String name, category;
+	private final String name;
 	private final InputConstants.Key key;
 	private boolean isDown;
 	private int clickCount;
@@ -12,17 +12,12 @@ public class KeyMapping {
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.key = new InputConstants.Key(keyCode);
-		this.category = category;
 	}
 
 	public void m_7249_(boolean down) {
 		if (down && !isDown)
 			clickCount++;
 		this.isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {
@@ -34,10 +29,6 @@ public class KeyMapping {
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	public InputConstants.Key getKey() {

@@ -6,10 +6,6 @@ public class Options {
 	private CameraType cameraType = CameraType.FIRST_PERSON;
 	private final OptionInstance<Integer> fov = new OptionInstance<>(70);
 
-	public CameraType m_92176_() {
-		return cameraType;
-	}
-
 	public void m_92157_(CameraType cameraType) {
 		this.cameraType = cameraType;
 	}

@@ -217,10 +217,6 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean m_20142_() {
-		return sprinting;
-	}
-
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
 	}
@@ -260,11 +256,6 @@ public abstract class Entity {
 
 	public Component m_5446_() {
 		return customName != null ? customName : Component.m_237115_(type.m_20675_());
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
 	}
 
 	public void m_6593_(@Nullable Component name) {

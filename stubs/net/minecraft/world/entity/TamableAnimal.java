@@ -24,11 +24,6 @@ public abstract class TamableAnimal extends AgeableMob {
 		this.tame = tame;
 	}
 
-	@Nullable
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
 	public void m_21816_(@Nullable UUID ownerUUID) {
 		this.ownerUUID = ownerUUID;
 	}

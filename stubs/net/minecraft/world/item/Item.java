@@ -1,4 +1,4 @@
-// Part of the host stand-in: an item with its stack size, durability, rarity and crafting remainder.
+// Part of the host stand-in: an item (of its properties only durability is kept: nothing reads the others).
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -10,15 +10,10 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-	private final int maxStackSize, maxDamage;
-	private final Item craftingRemainingItem;
-	private final Rarity rarity;
+	private final int maxDamage;
 
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
-		this.rarity = properties.rarity;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -29,20 +24,8 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
 	}
 
 	@Override
@@ -51,28 +34,22 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64, maxDamage;
-		Item craftingRemainingItem;
-		Rarity rarity = Rarity.COMMON;
+		int maxDamage;
 
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
 		public Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

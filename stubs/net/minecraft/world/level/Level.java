@@ -54,10 +54,6 @@ public abstract class Level implements LevelAccessor {
 		return world.dayTime % 24000 < 12000;
 	}
 
-	public long m_46468_() {
-		return world.dayTime;
-	}
-
 	public long m_46467_() {
 		return world.gameTime;
 	}

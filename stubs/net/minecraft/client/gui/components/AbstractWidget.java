@@ -27,10 +27,6 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	public boolean m_93696_() {
 		return focused;
 	}

@@ -2,13 +2,4 @@
 package net.minecraft.world.level.material;
 
 public class FluidState {
-	private final Fluid fluid;
-
-	public FluidState(Fluid fluid) {
-		this.fluid = fluid;
-	}
-
-	public Fluid m_76152_() {
-		return fluid;
-	}
 }

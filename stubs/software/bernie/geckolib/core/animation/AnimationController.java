@@ -5,14 +5,11 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> stateHandler;
 	private RawAnimation currentRawAnimation;
-	private State animationState = State.STOPPED;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = animationHandler;
 	}
@@ -23,7 +20,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public AnimationController<T> setAnimation(RawAnimation animation) {
 		this.currentRawAnimation = animation;
-		this.animationState = State.RUNNING;
 		return this;
 	}
 
@@ -31,19 +27,9 @@ public class AnimationController<T extends GeoAnimatable> {
 		return currentRawAnimation;
 	}
 
-	public State getAnimationState() {
-		return animationState;
-	}
-
 	public void process(AnimationState<T> state) {
-		if (stateHandler.handle(state.withController(this)) == PlayState.STOP) {
+		if (stateHandler.handle(state.withController(this)) == PlayState.STOP)
 			currentRawAnimation = null;
-			animationState = State.STOPPED;
-		}
-	}
-
-	public enum State {
-		RUNNING, STOPPED
 	}
 
 	@FunctionalInterface

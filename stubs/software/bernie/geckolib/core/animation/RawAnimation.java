@@ -15,12 +15,7 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		animationList.add(new Stage(animationName, false));
-		return this;
-	}
-
-	public RawAnimation thenLoop(String animationName) {
-		animationList.add(new Stage(animationName, true));
+		animationList.add(new Stage(animationName));
 		return this;
 	}
 
@@ -28,6 +23,6 @@ public final class RawAnimation {
 		return animationList;
 	}
 
-	public record Stage(String animationName, boolean loop) {
+	public record Stage(String animationName) {
 	}
 }

@@ -14,10 +14,6 @@ public class AttributeInstance {
 		baseValue = value;
 	}
 
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	public double m_22135_() {
 		return attribute instanceof RangedAttribute ranged ? ranged.m_6740_(baseValue) : baseValue;
 	}
