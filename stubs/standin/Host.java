@@ -1,6 +1,8 @@
-// Part of the host stand-in: the boot (load the mod, fill its registers, run setup), one world (a server with
-// one player and the client's view of it), ticks, frames and input. Used by the README's start and the tests.
+// Part of the host stand-in: the host that boots the mod and drives one world.
 package standin;
+
+// The boot (load the mod, fill its registers, run setup), one world (a server with one player and the
+// client's view of it), ticks, frames and input. Used by the README's start and the tests.
 
 import java.io.IOException;
 import java.io.InputStreamReader;

@@ -1,6 +1,8 @@
-// Part of the host stand-in (Forge): delivers each event to the @SubscribeEvent methods whose parameter type
-// it is an instance of, in priority order (static methods of a registered class, instance methods of an object).
+// Part of the host stand-in (Forge): an event bus.
 package net.minecraftforge.eventbus;
+
+// Delivers each event to the @SubscribeEvent methods whose parameter type it is an instance of, in priority
+// order (static methods of a registered class, instance methods of an object).
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

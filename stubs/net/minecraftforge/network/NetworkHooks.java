@@ -1,6 +1,8 @@
-// Part of the host stand-in (Forge): opens a menu on the server and its screen on the client, the client menu
-// being built by the menu type's factory from a buffer holding the position.
+// Part of the host stand-in (Forge): opens a menu and its screen.
 package net.minecraftforge.network;
+
+// Opens a menu on the server and its screen on the client, the client menu being built by the menu type's
+// factory from a buffer holding the position.
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;

@@ -1,6 +1,7 @@
-// Part of the host stand-in (Forge): entries of one registry for one mod; the suppliers run when the
-// registry's RegisterEvent reaches the mod bus this was registered on.
+// Part of the host stand-in (Forge): entries of one registry for one mod.
 package net.minecraftforge.registries;
+
+// The suppliers run when the registry's RegisterEvent reaches the mod bus this was registered on.
 
 import java.util.LinkedHashMap;
 import java.util.Map;

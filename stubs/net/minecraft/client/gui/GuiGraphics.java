@@ -1,6 +1,7 @@
-// Part of the host stand-in: records what a screen or overlay draws: text, images (whose file must exist),
-// tooltips and entity previews.
+// Part of the host stand-in: records what a screen or overlay draws.
 package net.minecraft.client.gui;
+
+// Text, images (whose file must exist), tooltips and entity previews.
 
 import java.util.ArrayList;
 import java.util.List;

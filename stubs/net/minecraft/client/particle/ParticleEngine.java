@@ -1,6 +1,7 @@
-// Part of the host stand-in: the client's particle providers, with sprite sets read from
-// assets/<namespace>/particles/<name>.json.
+// Part of the host stand-in: the client's particle providers.
 package net.minecraft.client.particle;
+
+// Sprite sets are read from assets/<namespace>/particles/<name>.json.
 
 import java.io.InputStreamReader;
 import java.io.Reader;

@@ -1,6 +1,8 @@
-// Part of the host stand-in: a level. The server and client levels share one world (mobs, blocks, time);
-// each keeps its own players. Sounds and explosions are recorded.
+// Part of the host stand-in: a level.
 package net.minecraft.world.level;
+
+// The server and client levels share one world (mobs, blocks, time); each keeps its own players. Sounds and
+// explosions are recorded.
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,8 @@
-// Part of the host stand-in (Forge): a message channel. A message sent to the server is encoded, decoded and
-// handled with the client's player on the integrated server as sender; each delivery is recorded.
+// Part of the host stand-in (Forge): a message channel.
 package net.minecraftforge.network.simple;
+
+// A message sent to the server is encoded, decoded and handled with the client's player on the integrated
+// server as sender; each delivery is recorded.
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,6 +1,8 @@
-// Part of the host stand-in (GeckoLib 4): names an animatable's geo, animation and texture files; handling a
-// frame reads the geo file's bones, needs the other two files, runs the controllers and the custom animations.
+// Part of the host stand-in (GeckoLib 4): names an animatable's geo, animation and texture files.
 package software.bernie.geckolib.model;
+
+// Handling a frame reads the geo file's bones, needs the other two files, runs the controllers and the custom
+// animations.
 
 import java.io.InputStreamReader;
 import java.io.Reader;

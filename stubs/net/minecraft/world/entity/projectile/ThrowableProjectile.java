@@ -1,6 +1,7 @@
-// Part of the host stand-in: a thrown projectile: moves by its motion with gravity and hits the first
-// entity or solid block on its way.
+// Part of the host stand-in: a thrown projectile.
 package net.minecraft.world.entity.projectile;
+
+// Moves by its motion with gravity and hits the first entity or solid block on its way.
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;

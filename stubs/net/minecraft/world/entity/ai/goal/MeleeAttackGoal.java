@@ -1,6 +1,7 @@
-// Part of the host stand-in: hits the mob's target when it is within reach (no path finding); once started it
-// goes on while the target lives.
+// Part of the host stand-in: hits the mob's target when it is within reach (no path finding).
 package net.minecraft.world.entity.ai.goal;
+
+// Once started it goes on while the target lives.
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;

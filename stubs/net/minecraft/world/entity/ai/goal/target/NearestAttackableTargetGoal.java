@@ -1,6 +1,8 @@
-// Part of the host stand-in: targets the nearest living entity of a class within the mob's follow range
-// (players in creative are left alone).
+// Part of the host stand-in: a goal that targets the nearest entity of a class.
 package net.minecraft.world.entity.ai.goal.target;
+
+// Targets the nearest living entity of a class within the mob's follow range (players in creative are left
+// alone).
 
 import java.util.Comparator;
 
