@@ -179,13 +179,18 @@ class AntlionTest {
 	}
 
 	@Test
-	void aCreativePlayerTamesAtOnce() {
+	void aCreativePlayerTamesAtOnceAndSaddlesKeepingTheSaddle() {
 		AntlionEntity a = antlion(false);
 		host.player.m_150110_().f_35937_ = true;
 		host.rightClick(a);
 		assertTrue(a.m_21830_(host.player));
 		assertEquals(List.of("You tamed an Antlion!"), host.player.chat);
 		assertInstanceOf(NameYourTameScreen.class, host.minecraft.f_91080_);
+		host.tickServer(60);
+		hold(Items.f_42450_, 1);
+		host.rightClick(a);
+		assertEquals("antlionsaddle", a.getTexture());
+		assertEquals(1, host.player.m_21205_().m_41613_());
 	}
 
 	@Test

@@ -84,6 +84,7 @@ class ContentTest {
 		}
 		List<Entity> mobs = host.level.entities();
 		assertEquals(List.of(MaipEntity.class, AntlionEntity.class, MaipOnslaughtEntity.class), mobs.stream().map(Object::getClass).toList());
+		assertEquals("Standing", mobs.get(0).getPersistentData().m_128461_("Stance"));
 		assertEquals("Standing", mobs.get(1).getPersistentData().m_128461_("Stance"));
 		assertEquals(60, mobs.get(1).getPersistentData().m_128459_("DiveTimer"));
 	}

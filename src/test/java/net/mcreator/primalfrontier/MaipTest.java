@@ -103,20 +103,21 @@ class MaipTest {
 	}
 
 	@Test
-	void saddleThenArmorFillSlotsAndTextures() {
+	void armorThenSaddleFillSlotsAndTextures() {
 		MaipEntity m = maip(3, true);
+		hold(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
+		host.rightClick(m);
+		assertEquals(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get(), slot(m, 1).m_41720_());
+		assertEquals("maiparmor", m.getTexture());
+		assertTrue(advanced("maip_armor"));
+		host.tickServer(36);
+		host.level.sounds.clear();
 		hold(Items.f_42450_);
 		host.rightClick(m);
 		assertEquals(Items.f_42450_, slot(m, 0).m_41720_());
 		assertTrue(m.getPersistentData().m_128471_("SaddledPrimal"));
-		assertEquals("maipsaddle", m.getTexture());
-		assertEquals(List.of("minecraft:entity.horse.saddle"), host.level.sounds);
-		host.tickServer(36);
-		hold(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
-		host.rightClick(m);
-		assertEquals(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get(), slot(m, 1).m_41720_());
 		assertEquals("maipsaddlearmor", m.getTexture());
-		assertTrue(advanced("maip_armor"));
+		assertEquals(List.of("minecraft:entity.horse.armor", "minecraft:entity.horse.saddle"), host.level.sounds);
 	}
 
 	@Test
@@ -125,16 +126,20 @@ class MaipTest {
 		albino.getPersistentData().m_128379_("Albino", true);
 		melanistic.getPersistentData().m_128379_("Melanistic", true);
 		host.player.m_150110_().f_35937_ = true;
+		hold(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
+		host.rightClick(melanistic);
+		assertEquals("maipmelanisticarmor", melanistic.getTexture());
+		host.level.sounds.clear();
 		hold(Items.f_42450_);
 		host.rightClick(albino);
 		host.rightClick(melanistic);
 		assertEquals("maipalbinosaddle", albino.getTexture());
-		assertEquals("maipmelanisticsaddle", melanistic.getTexture());
+		assertEquals("maipmelanisticsaddlearmor", melanistic.getTexture());
 		host.player.m_150110_().f_35937_ = false;
 		ItemStack saddle = hold(Items.f_42450_);
 		host.rightClick(albino);
 		assertEquals(5, saddle.m_41613_());
-		assertEquals(2, host.level.sounds.size());
+		assertEquals(3, host.level.sounds.size());
 	}
 
 	@Test

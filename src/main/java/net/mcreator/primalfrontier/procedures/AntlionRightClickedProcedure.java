@@ -95,9 +95,9 @@ public class AntlionRightClickedProcedure {
 		// branch.
 		if (sourceentity instanceof Player _plrCldCM1 && _plrCldCM1.m_150110_().f_35937_) {
 			if (entity instanceof TamableAnimal _tamIsEnt2 && _tamIsEnt2.m_21824_()) {
-				// The cooldown must have dropped to -2 or lower here, while the other branch only
+				// The cooldown must have dropped to 2 or lower here, while the other branch
 				// needs 0 or lower. Feeding resets the cooldown to 50 in both branches.
-				if (sourceentity.getPersistentData().m_128459_("RightClickCooldown") <= -2) {
+				if (sourceentity.getPersistentData().m_128459_("RightClickCooldown") <= 2) {
 					if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42697_) {
 						// Feeding heals only when current health is below maximum, and never while
 						// sneaking. A non-living entity compares -1 < -1, which is false, so it is

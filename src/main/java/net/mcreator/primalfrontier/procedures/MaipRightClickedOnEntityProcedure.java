@@ -288,8 +288,9 @@ public class MaipRightClickedOnEntityProcedure {
 										_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
 								});
 							}
-							// Unlike the saddle path, this path never sets ArmoredPrimal; the
-							// texture is chosen only from the saddle and colour flags.
+							// As the saddle path sets SaddledPrimal, this path sets ArmoredPrimal; the
+							// texture is chosen from the saddle and colour flags.
+							entity.getPersistentData().m_128379_("ArmoredPrimal", true);
 							if (!world.m_5776_()) {
 								if (entity.getPersistentData().m_128471_("Albino")) {
 									if (entity.getPersistentData().m_128471_("SaddledPrimal")) {
@@ -650,6 +651,7 @@ public class MaipRightClickedOnEntityProcedure {
 									_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
 							});
 						}
+						entity.getPersistentData().m_128379_("ArmoredPrimal", true);
 						(sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (!world.m_5776_()) {
 							if (entity.getPersistentData().m_128471_("Albino")) {
