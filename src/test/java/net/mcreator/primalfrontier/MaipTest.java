@@ -26,6 +26,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -105,12 +106,14 @@ class MaipTest {
 	@Test
 	void armorThenSaddleFillSlotsAndTextures() {
 		MaipEntity m = maip(3, true);
-		hold(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
+		ItemStack armor = hold(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
 		host.rightClick(m);
 		assertEquals(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get(), slot(m, 1).m_41720_());
 		assertEquals("maiparmor", m.getTexture());
 		assertTrue(advanced("maip_armor"));
 		host.tickServer(36);
+		host.rightClick(m);
+		assertEquals(4, armor.m_41613_());
 		host.level.sounds.clear();
 		hold(Items.f_42450_);
 		host.rightClick(m);
@@ -262,6 +265,35 @@ class MaipTest {
 		host.tickServer(13);
 		assertEquals(120, other.m_21124_(MobEffects.f_19610_).m_19557_());
 		assertFalse(host.player.m_21023_(MobEffects.f_19610_));
+	}
+
+	@Test
+	void walkSprintAndBiteInputsDriveOnlyTheirOwnRidersMaip() {
+		host.level.m_8615_(18000);
+		MaipEntity m = maip(3, true), others = maip(-3, true);
+		ServerPlayer other = new ServerPlayer(host.server, host.level, "Other");
+		host.server.m_6846_().m_11314_().add(other);
+		host.level.m_7967_(other);
+		host.player.m_20329_(m);
+		other.m_20329_(others);
+		host.player.m_146922_(90);
+		host.pressKey(87);
+		host.tickServer(1);
+		assertEquals(90, m.m_146908_(), 1e-6);
+		assertEquals(0.11, m.m_20184_().m_82553_(), 1e-6);
+		host.pressKey(341);
+		host.minecraft.f_91067_.leftPressed = true;
+		host.tickServer(1);
+		assertEquals(0.45, m.m_20184_().m_82553_(), 1e-6);
+		assertTrue(m.getPersistentData().m_128471_("Bite"));
+		assertEquals(0, others.m_20184_().m_82553_(), 1e-6);
+		assertFalse(others.getPersistentData().m_128471_("Bite"));
+		host.minecraft.f_91067_.leftPressed = false;
+		host.releaseKey(87);
+		host.releaseKey(341);
+		m.m_20256_(Vec3.f_82478_);
+		host.tickServer(1);
+		assertEquals(0, m.m_20184_().m_82553_(), 1e-6);
 	}
 
 	@Test

@@ -43,6 +43,8 @@ public class WalkForwardDinoMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
+		// Held while 1: a ridden Maip reads it from its rider.
+		entity.getPersistentData().m_128347_("WalkForwardPrimal", type == 0 ? 1 : 0);
 	}
 
 	@SubscribeEvent

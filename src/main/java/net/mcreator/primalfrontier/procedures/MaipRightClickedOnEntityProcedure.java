@@ -499,15 +499,15 @@ public class MaipRightClickedOnEntityProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3(entity.m_20185_() + 0 + (entity.m_20154_().f_82479_ * 3.75), entity.m_20186_() + 1.25 + (entity.m_20154_().f_82480_ * 1),
-															entity.m_20189_() + 0 + (entity.m_20154_().f_82481_ * 3.75)),
+													new Vec3(entity.m_20185_() + 0 + (entity.m_20154_().f_82479_ * 3.25), entity.m_20186_() + 1.2 + (entity.m_20154_().f_82480_ * 1),
+															entity.m_20189_() + 0 + (entity.m_20154_().f_82481_ * 3.25)),
 													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 											"/particle item porkchop ~ ~ ~ 0 0 0 0.045 10 force");
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_,
-													new Vec3(entity.m_20185_() + 0 + (entity.m_20154_().f_82479_ * 3.4), entity.m_20186_() + 1.4 + (entity.m_20154_().f_82480_ * 1),
-															entity.m_20189_() + 0 + (entity.m_20154_().f_82481_ * 3.4)),
+													new Vec3(entity.m_20185_() + 0 + (entity.m_20154_().f_82479_ * 2.9), entity.m_20186_() + 1.35 + (entity.m_20154_().f_82480_ * 1),
+															entity.m_20189_() + 0 + (entity.m_20154_().f_82481_ * 2.9)),
 													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 											"/particle item porkchop ~ ~ ~ 0 0 0 0.045 10 force");
 							});
@@ -639,9 +639,9 @@ public class MaipRightClickedOnEntityProcedure {
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 					}
 				} else if ((sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == PrimalFrontierModItems.MAIP_ARMOR_ITEM.get()) {
-					// Same armor rule as in creative, except one armor item is taken from the
-					// hand.
-					if (!sourceentity.m_6144_() && entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_()) {
+					// As in creative, except one armor item is taken from the hand, so armor is
+					// refused once ArmoredPrimal is set, as a saddle is once SaddledPrimal is.
+					if (!sourceentity.m_6144_() && !entity.getPersistentData().m_128471_("ArmoredPrimal") && entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_()) {
 						{
 							int _slotid = 1;
 							ItemStack _setstack = new ItemStack(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get()).m_41777_();

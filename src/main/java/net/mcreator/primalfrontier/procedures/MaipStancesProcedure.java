@@ -1,7 +1,5 @@
 package net.mcreator.primalfrontier.procedures;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import java.util.Comparator;
 import java.util.List;
 
@@ -305,7 +303,8 @@ public class MaipStancesProcedure {
             // so negative values still mean ready.
             entity.getPersistentData().m_128347_("Roaring", entity.getPersistentData().m_128459_("Roaring") - 1);
             entity.getPersistentData().m_128347_("RoarCooldown", entity.getPersistentData().m_128459_("RoarCooldown") - 1);
-            if (entity.getPersistentData().m_128461_("Stance").equals("Standing") && entity.getPersistentData().m_128459_("Roaring") <= 0) {
+            if (entity.getPersistentData().m_128461_("Stance").equals("Standing") && entity.getPersistentData().m_128459_("Roaring") <= 0
+                    && !entity.getPersistentData().m_128471_("ChangingStance")) {
                 if (entity instanceof LivingEntity _livingEntity45 && _livingEntity45.m_21204_().m_22171_(Attributes.f_22279_))
                     _livingEntity45.m_21051_(Attributes.f_22279_).m_22100_(0.27);
             }
@@ -415,16 +414,17 @@ public class MaipStancesProcedure {
             }
         }
         if (entity.m_20160_()) {
-            // While the Maip is ridden, both reach attributes of the rider are set to 0. This code
-            // never restores them.
+            // While the Maip is ridden, both reach attributes of the rider are set to 0.
+            // PlayerTickProcedure restores them on each tick the player rides nothing.
             if ((entity.m_146895_() instanceof LivingEntity _livingEntity5
                     && _livingEntity5.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get())))
                 _livingEntity5.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(0);
             if ((entity.m_146895_() instanceof LivingEntity _livingEntity5
                     && _livingEntity5.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get())))
                 _livingEntity5.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(0);
-            // W key: turn to the rider's facing and walk forward
-            if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 87)
+            // Walk-forward key (W): turn to the rider's facing and walk forward. The rider's keys
+            // are the flags that its own key messages set, so each rider drives only its Maip.
+            if (entity.m_146895_().getPersistentData().m_128459_("WalkForwardPrimal") == 1
                     && entity.getPersistentData().m_128461_("Stance").equals("Standing") && (entity.getPersistentData().m_128459_("Roaring") <= 0)
                     && !entity.getPersistentData().m_128471_("ChangingStance") && (entity.getPersistentData().m_128459_("Biting") <= 0)) {
                 // Yaw is copied from the rider only on the server side. The previous-rotation
@@ -445,7 +445,7 @@ public class MaipStancesProcedure {
                 }
                 // Left Ctrl sprints, but only at night and out of water
                 if (!entity.m_20069_() && !(world instanceof Level _lvl45 && _lvl45.m_46461_())
-                        && InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 341)) {
+                        && entity.m_146895_().getPersistentData().m_128459_("SprintPrimal") == 1) {
                     {
                         // Horizontal velocity is the look vector times 0.45, or 0.11 when walking,
                         // and vertical velocity is kept. Looking straight down gives near-zero
@@ -469,16 +469,17 @@ public class MaipStancesProcedure {
                 }
             }
             // R key: rider-triggered roar
-            if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 82) && !world.m_5776_()
+            if (entity.m_146895_().getPersistentData().m_128459_("RoarPrimal") == 1 && !world.m_5776_()
                     && (entity.m_146895_().getPersistentData().m_128459_("MaipRoarCooldownRidden") <= 0
                             && (entity.getPersistentData().m_128459_("Roaring") <= 0 && !(world instanceof Level _lvl62 && _lvl62.m_46461_())))) {
                 entity.getPersistentData().m_128379_("MaipPlayerTriggeredRoar", (true));
                 entity.getPersistentData().m_128379_("Roar", (true));
                 entity.getPersistentData().m_128379_("RoarRidden", (true));
             }
-            // A mouse press only requests a bite. The attack itself is started by the Bite block
-            // at 271 on the next call.
-            if (Minecraft.m_91087_().f_91067_.m_91560_() && (entity.getPersistentData().m_128459_("Biting") <= 0
+            // A mouse press only requests a bite, and only for the Maip that the player at this
+            // mouse rides. The attack itself is started by the Bite block at 271 on the next call.
+            if (Minecraft.m_91087_().f_91067_.m_91560_() && entity.m_146895_().m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_())
+                    && (entity.getPersistentData().m_128459_("Biting") <= 0
                     && (entity.getPersistentData().m_128459_("Roaring") <= 0 && !entity.m_20069_()))) {
                 {
                     boolean _setval = true;

@@ -22,18 +22,13 @@ public class ReturnHealthOfMaxHealthProcedure {
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				if ((entityiterator.getPersistentData().m_128471_("ChosenDisplayEntity"))) {
-					// The rounded double prints as e.g. "20.0"; cutting everything after its first
-					// two characters leaves "20". A value of 100 or more would keep only its first
-					// two digits, and a non-living entity yields "-1".
+					// The rounded double prints as e.g. "20.0"; dropping its ".0" leaves "20", and a
+					// non-living entity yields "-1".
 					HealthOfMaxHealth = "§c"
 							+ (("" + Math.round(Math.pow(10, (int) 0)
-									* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1)) / Math.pow(10, (int) 0))
-									.replace(("" + Math.round(Math.pow(10, (int) 0)
-											* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1)) / Math.pow(10, (int) 0)).substring(2), "")
+									* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1)) / Math.pow(10, (int) 0)).replace(".0", "")
 									+ "/" + ("" + Math.round(Math.pow(10, (int) 0)
-											* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1)) / Math.pow(10, (int) 0))
-									.replace(("" + Math.round(Math.pow(10, (int) 0)
-											* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1)) / Math.pow(10, (int) 0)).substring(2), ""));
+											* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1)) / Math.pow(10, (int) 0)).replace(".0", ""));
 				}
 			}
 		}
