@@ -108,9 +108,9 @@ class ScreensTest {
 		assertInstanceOf(AntlionInvScreen.class, screen());
 		g = host.frame(0, 0);
 		assertTrue(texts(g).containsAll(List.of("Antlion", "Standing", "§c15/30")));
+		assertEquals(List.of(antlion), g.entities);
 		antlion.m_21153_(5);
 		assertTrue(texts(host.frame(0, 0)).contains("§c5/30"));
-		assertEquals(List.of(antlion), g.entities);
 		// a Parasaur's click does not choose it, so the screen shows the tame chosen last
 		open(PrimalFrontierModEntities.PARASAUR.get(), 30);
 		assertInstanceOf(ParaInvScreen.class, screen());
