@@ -63,11 +63,11 @@ public class PrimalFrontierModEntities {
     */
    @SubscribeEvent
    public static void registerAttributes(EntityAttributeCreationEvent event) {
-      event.put((EntityType)MAIP.get(), MaipEntity.createAttributes().m_22265_());
-      event.put((EntityType)PARASAUR.get(), ParasaurEntity.createAttributes().m_22265_());
-      event.put((EntityType)RAID_MAIP.get(), RaidMaipEntity.createAttributes().m_22265_());
-      event.put((EntityType)MAIP_ONSLAUGHT.get(), MaipOnslaughtEntity.createAttributes().m_22265_());
-      event.put((EntityType)ANTLION.get(), AntlionEntity.createAttributes().m_22265_());
+      event.put(MAIP.get(), MaipEntity.createAttributes().m_22265_());
+      event.put(PARASAUR.get(), ParasaurEntity.createAttributes().m_22265_());
+      event.put(RAID_MAIP.get(), RaidMaipEntity.createAttributes().m_22265_());
+      event.put(MAIP_ONSLAUGHT.get(), MaipOnslaughtEntity.createAttributes().m_22265_());
+      event.put(ANTLION.get(), AntlionEntity.createAttributes().m_22265_());
    }
 
    static {

@@ -6,7 +6,6 @@ import net.mcreator.primalfrontier.client.renderer.MaipRenderer;
 import net.mcreator.primalfrontier.client.renderer.ParasaurRenderer;
 import net.mcreator.primalfrontier.client.renderer.RaidMaipRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,12 +23,12 @@ public class PrimalFrontierModEntityRenderers {
    // draw it.
    @SubscribeEvent
    public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-      event.registerEntityRenderer((EntityType)PrimalFrontierModEntities.MAIP.get(), MaipRenderer::new);
-      event.registerEntityRenderer((EntityType)PrimalFrontierModEntities.PARASAUR.get(), ParasaurRenderer::new);
-      event.registerEntityRenderer((EntityType)PrimalFrontierModEntities.RAID_MAIP.get(), RaidMaipRenderer::new);
-      event.registerEntityRenderer((EntityType)PrimalFrontierModEntities.MAIP_ONSLAUGHT.get(), MaipOnslaughtRenderer::new);
-      event.registerEntityRenderer((EntityType)PrimalFrontierModEntities.ANTLION.get(), AntlionRenderer::new);
+      event.registerEntityRenderer(PrimalFrontierModEntities.MAIP.get(), MaipRenderer::new);
+      event.registerEntityRenderer(PrimalFrontierModEntities.PARASAUR.get(), ParasaurRenderer::new);
+      event.registerEntityRenderer(PrimalFrontierModEntities.RAID_MAIP.get(), RaidMaipRenderer::new);
+      event.registerEntityRenderer(PrimalFrontierModEntities.MAIP_ONSLAUGHT.get(), MaipOnslaughtRenderer::new);
+      event.registerEntityRenderer(PrimalFrontierModEntities.ANTLION.get(), AntlionRenderer::new);
       // The projectile is drawn as its item sprite through the vanilla thrown-item renderer.
-      event.registerEntityRenderer((EntityType)PrimalFrontierModEntities.SAND_SPLASH_BOTTLE_PROJECTILE.get(), ThrownItemRenderer::new);
+      event.registerEntityRenderer(PrimalFrontierModEntities.SAND_SPLASH_BOTTLE_PROJECTILE.get(), ThrownItemRenderer::new);
    }
 }

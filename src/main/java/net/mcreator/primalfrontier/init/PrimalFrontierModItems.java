@@ -48,7 +48,7 @@ public class PrimalFrontierModItems {
    // "tar_cauldron_1"; the block is looked up only when the supplier runs.
    private static RegistryObject<Item> block(RegistryObject<Block> block) {
       return REGISTRY.register(block.getId().m_135815_(), () -> {
-         return new BlockItem((Block)block.get(), new Item.Properties());
+         return new BlockItem(block.get(), new Item.Properties());
       });
    }
 
@@ -57,7 +57,7 @@ public class PrimalFrontierModItems {
    @SubscribeEvent
    public static void clientLoad(FMLClientSetupEvent event) {
       event.enqueueWork(() -> {
-         ItemProperties.register((Item)TEST_PITCH_TORCH.get(), new ResourceLocation("primal_frontier:test_pitch_torch_pitchtorchstate"), (itemStackToRender, clientWorld, entity, itemEntityId) -> {
+         ItemProperties.register(TEST_PITCH_TORCH.get(), new ResourceLocation("primal_frontier:test_pitch_torch_pitchtorchstate"), (itemStackToRender, clientWorld, entity, itemEntityId) -> {
             return (float)PitchTorchStateProviderProcedure.execute(itemStackToRender);
          });
       });

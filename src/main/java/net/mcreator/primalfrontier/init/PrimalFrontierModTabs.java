@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -23,16 +22,16 @@ public class PrimalFrontierModTabs {
 	 * the compendium item. The icon supplier runs lazily, so the item only needs to be registered
 	 * before the tab is first drawn.
 	 */
-	public static final RegistryObject<CreativeModeTab> PRIMAL_FRONTIER = REGISTRY.register("primal_frontier", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.primal_frontier.primal_frontier")).m_257737_(() -> new ItemStack((ItemLike) PrimalFrontierModItems.PRIMAL_COMPENDIUM.get())).m_257501_((parameters, tabData) -> {
+	public static final RegistryObject<CreativeModeTab> PRIMAL_FRONTIER = REGISTRY.register("primal_frontier", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.primal_frontier.primal_frontier")).m_257737_(() -> new ItemStack(PrimalFrontierModItems.PRIMAL_COMPENDIUM.get())).m_257501_((parameters, tabData) -> {
 		// Items appear in the tab in the order they are accepted here.
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.MAIP_SPAWN_EGG.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.PRIMAL_COMPENDIUM.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.TAR_BUCKET.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.TEST_PITCH_TORCH.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.ANTLION_SPAWN_EGG.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.SAND_SPLASH_BOTTLE.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.DUNE_CHITIN.get());
-		tabData.m_246326_((ItemLike) PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
+		tabData.m_246326_(PrimalFrontierModItems.MAIP_SPAWN_EGG.get());
+		tabData.m_246326_(PrimalFrontierModItems.PRIMAL_COMPENDIUM.get());
+		tabData.m_246326_(PrimalFrontierModItems.TAR_BUCKET.get());
+		tabData.m_246326_(PrimalFrontierModItems.TEST_PITCH_TORCH.get());
+		tabData.m_246326_(PrimalFrontierModItems.ANTLION_SPAWN_EGG.get());
+		tabData.m_246326_(PrimalFrontierModItems.SAND_SPLASH_BOTTLE.get());
+		tabData.m_246326_(PrimalFrontierModItems.DUNE_CHITIN.get());
+		tabData.m_246326_(PrimalFrontierModItems.MAIP_ARMOR_ITEM.get());
 	}).m_257652_());
 
 	/**
@@ -44,11 +43,11 @@ public class PrimalFrontierModTabs {
 		// Tab keys are shared constants, so comparing by reference is enough to pick the target
 		// tab.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) PrimalFrontierModItems.MAIP_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) PrimalFrontierModItems.ANTLION_SPAWN_EGG.get());
+			tabData.m_246326_(PrimalFrontierModItems.MAIP_SPAWN_EGG.get());
+			tabData.m_246326_(PrimalFrontierModItems.ANTLION_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_((ItemLike) PrimalFrontierModItems.TAR_BUCKET.get());
-			tabData.m_246326_((ItemLike) PrimalFrontierModItems.TEST_PITCH_TORCH.get());
+			tabData.m_246326_(PrimalFrontierModItems.TAR_BUCKET.get());
+			tabData.m_246326_(PrimalFrontierModItems.TEST_PITCH_TORCH.get());
 		}
 	}
 }

@@ -119,11 +119,11 @@ public class AntlionRightClickedProcedure {
 								// The animation is set to "empty" and then to "eat", so the eat
 								// animation restarts even if it is already playing.
 								if (((entity.getPersistentData().m_128461_("Stance")).equals("Standing"))) {
-									if (entity instanceof AntlionEntity) {
-										((AntlionEntity) entity).setAnimation("empty");
+									if (entity instanceof AntlionEntity animatable) {
+										animatable.setAnimation("empty");
 									}
-									if (entity instanceof AntlionEntity) {
-										((AntlionEntity) entity).setAnimation("eat");
+									if (entity instanceof AntlionEntity animatable) {
+										animatable.setAnimation("eat");
 									}
 									// The particle bursts run at ticks 13, 23, 29 and 35. Each one
 									// reads the entity's position and facing when it fires, so the
@@ -225,12 +225,12 @@ public class AntlionRightClickedProcedure {
 									// The saddled texture follows the "Albino" flag, so the albino
 									// variant keeps its coloring when saddled.
 									if ((entity.getPersistentData().m_128471_("Albino") == true)) {
-										if (entity instanceof AntlionEntity) {
-											((AntlionEntity) entity).setTexture("antlionalbinosaddle");
+										if (entity instanceof AntlionEntity animatable) {
+											animatable.setTexture("antlionalbinosaddle");
 										}
 									} else {
-										if (entity instanceof AntlionEntity) {
-											((AntlionEntity) entity).setTexture("antlionsaddle");
+										if (entity instanceof AntlionEntity animatable) {
+											animatable.setTexture("antlionsaddle");
 										}
 									}
 									// The server plays the sound to everyone nearby. The client
@@ -300,8 +300,8 @@ public class AntlionRightClickedProcedure {
 					boolean _setval = false;
 					entity.getPersistentData().m_128379_("TameablePrimal", _setval);
 				}
-				if (entity instanceof AntlionEntity) {
-					((AntlionEntity) entity).setAnimation("empty");
+				if (entity instanceof AntlionEntity animatable) {
+					animatable.setAnimation("empty");
 				}
 			}
 		} else if ((sourceentity.getPersistentData().m_128459_("RightClickCooldown") <= 0)) {
@@ -321,11 +321,11 @@ public class AntlionRightClickedProcedure {
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						if (!world.m_5776_()) {
 							if (((entity.getPersistentData().m_128461_("Stance")).equals("Standing"))) {
-								if (entity instanceof AntlionEntity) {
-									((AntlionEntity) entity).setAnimation("empty");
+								if (entity instanceof AntlionEntity animatable) {
+									animatable.setAnimation("empty");
 								}
-								if (entity instanceof AntlionEntity) {
-									((AntlionEntity) entity).setAnimation("eat");
+								if (entity instanceof AntlionEntity animatable) {
+									animatable.setAnimation("eat");
 								}
 								PrimalFrontierMod.queueServerWork(13, () -> {
 									if (world instanceof ServerLevel _level)
@@ -404,13 +404,13 @@ public class AntlionRightClickedProcedure {
 						(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-						if (entity instanceof AntlionEntity) {
-							((AntlionEntity) entity).setAnimation("empty");
+						if (entity instanceof AntlionEntity animatable) {
+							animatable.setAnimation("empty");
 						}
 						// "peekeat" is used here instead of "eat", and the stance is not checked
 						// first.
-						if (entity instanceof AntlionEntity) {
-							((AntlionEntity) entity).setAnimation("peekeat");
+						if (entity instanceof AntlionEntity animatable) {
+							animatable.setAnimation("peekeat");
 						}
 						PrimalFrontierMod.queueServerWork(13, () -> {
 							if (world instanceof ServerLevel _level)
@@ -502,8 +502,8 @@ public class AntlionRightClickedProcedure {
 								boolean _setval = false;
 								entity.getPersistentData().m_128379_("TameablePrimal", _setval);
 							}
-							if (entity instanceof AntlionEntity) {
-								((AntlionEntity) entity).setAnimation("empty");
+							if (entity instanceof AntlionEntity animatable) {
+								animatable.setAnimation("empty");
 							}
 						}
 					}
@@ -530,12 +530,12 @@ public class AntlionRightClickedProcedure {
 						}
 						if (!world.m_5776_()) {
 							if ((entity.getPersistentData().m_128471_("Albino") == true)) {
-								if (entity instanceof AntlionEntity) {
-									((AntlionEntity) entity).setTexture("antlionalbinosaddle");
+								if (entity instanceof AntlionEntity animatable) {
+									animatable.setTexture("antlionalbinosaddle");
 								}
 							} else {
-								if (entity instanceof AntlionEntity) {
-									((AntlionEntity) entity).setTexture("antlionsaddle");
+								if (entity instanceof AntlionEntity animatable) {
+									animatable.setTexture("antlionsaddle");
 								}
 							}
 							if (world instanceof Level _level) {

@@ -13,7 +13,7 @@ public class GrimedExpiresProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entGetAttr && _entGetAttr.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get())) {
-			((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0);
+			_entGetAttr.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.primalfrontier.entity.AntlionEntity;
 import net.mcreator.primalfrontier.init.PrimalFrontierModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -45,10 +44,10 @@ public class GrimedTickProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 3, true, false));
 							if (entity instanceof LivingEntity _entGetAttr1 && _entGetAttr1.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get())) {
-								((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(5);
+								_entGetAttr1.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(5);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (PrimalFrontierModParticleTypes.SAND.get()), x, (y - 0), z, 1, 0, 0, 0, 0);
+								_level.m_8767_(PrimalFrontierModParticleTypes.SAND.get(), x, (y - 0), z, 1, 0, 0, 0, 0);
 						}
 					}
 				}

@@ -21,7 +21,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
@@ -109,11 +108,11 @@ public class MaipRightClickedOnEntityProcedure {
 								_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 							if (!world.m_5776_()) {
 								if ((entity.getPersistentData().m_128461_("Stance")).equals("Standing")) {
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("empty");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("empty");
 									}
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("eat");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("eat");
 									}
 									// Particles are delayed 6 ticks so they appear at the jaw
 									// during the eating animation rather than at the click.
@@ -134,11 +133,11 @@ public class MaipRightClickedOnEntityProcedure {
 													"/particle item porkchop ~ ~ ~ 0 0 0 0.045 10 force");
 									});
 								} else {
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("empty");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("empty");
 									}
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("eatsit");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("eatsit");
 									}
 									PrimalFrontierMod.queueServerWork(6, () -> {
 										if (world instanceof ServerLevel _level)
@@ -218,9 +217,9 @@ public class MaipRightClickedOnEntityProcedure {
 												// On the server the sound is broadcast to nearby
 												// players; the client path plays it only locally.
 												_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
+												_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
 														false);
 											}
 										}
@@ -235,9 +234,9 @@ public class MaipRightClickedOnEntityProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
+												_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
 														false);
 											}
 										}
@@ -251,9 +250,9 @@ public class MaipRightClickedOnEntityProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
+											_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
 													false);
 										}
 									}
@@ -264,9 +263,9 @@ public class MaipRightClickedOnEntityProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -330,9 +329,9 @@ public class MaipRightClickedOnEntityProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -360,7 +359,7 @@ public class MaipRightClickedOnEntityProcedure {
 					// The clicked block position is written into the menu buffer so the naming
 					// screen knows where the tamed entity stands.
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							// This text is the menu title passed to the screen.
@@ -400,11 +399,11 @@ public class MaipRightClickedOnEntityProcedure {
 								_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 							if (!world.m_5776_()) {
 								if ((entity.getPersistentData().m_128461_("Stance")).equals("Standing")) {
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("empty");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("empty");
 									}
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("eat");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("eat");
 									}
 									PrimalFrontierMod.queueServerWork(6, () -> {
 										if (world instanceof ServerLevel _level)
@@ -423,11 +422,11 @@ public class MaipRightClickedOnEntityProcedure {
 													"/particle item porkchop ~ ~ ~ 0 0 0 0.045 10 force");
 									});
 								} else {
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("empty");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("empty");
 									}
-									if (entity instanceof MaipEntity) {
-										((MaipEntity) entity).setAnimation("eatsit");
+									if (entity instanceof MaipEntity animatable) {
+										animatable.setAnimation("eatsit");
 									}
 									PrimalFrontierMod.queueServerWork(6, () -> {
 										if (world instanceof ServerLevel _level)
@@ -466,11 +465,11 @@ public class MaipRightClickedOnEntityProcedure {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						if ((entity.getPersistentData().m_128461_("Stance")).equals("Standing")) {
-							if (entity instanceof MaipEntity) {
-								((MaipEntity) entity).setAnimation("empty");
+							if (entity instanceof MaipEntity animatable) {
+								animatable.setAnimation("empty");
 							}
-							if (entity instanceof MaipEntity) {
-								((MaipEntity) entity).setAnimation("eat");
+							if (entity instanceof MaipEntity animatable) {
+								animatable.setAnimation("eat");
 							}
 							PrimalFrontierMod.queueServerWork(6, () -> {
 								if (world instanceof ServerLevel _level)
@@ -489,11 +488,11 @@ public class MaipRightClickedOnEntityProcedure {
 											"/particle item porkchop ~ ~ ~ 0 0 0 0.045 10 force");
 							});
 						} else {
-							if (entity instanceof MaipEntity) {
-								((MaipEntity) entity).setAnimation("empty");
+							if (entity instanceof MaipEntity animatable) {
+								animatable.setAnimation("empty");
 							}
-							if (entity instanceof MaipEntity) {
-								((MaipEntity) entity).setAnimation("eatsit");
+							if (entity instanceof MaipEntity animatable) {
+								animatable.setAnimation("eatsit");
 							}
 							PrimalFrontierMod.queueServerWork(6, () -> {
 								if (world instanceof ServerLevel _level)
@@ -533,7 +532,7 @@ public class MaipRightClickedOnEntityProcedure {
 							}
 							if (sourceentity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("NameYourTame");
@@ -583,9 +582,9 @@ public class MaipRightClickedOnEntityProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
+											_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
 													false);
 										}
 									}
@@ -600,9 +599,9 @@ public class MaipRightClickedOnEntityProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
+											_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1,
 													false);
 										}
 									}
@@ -616,9 +615,9 @@ public class MaipRightClickedOnEntityProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							} else {
@@ -628,9 +627,9 @@ public class MaipRightClickedOnEntityProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -692,9 +691,9 @@ public class MaipRightClickedOnEntityProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}

@@ -1,7 +1,6 @@
 package net.mcreator.primalfrontier.procedures;
 
 import net.mcreator.primalfrontier.init.PrimalFrontierModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,7 +15,7 @@ public class ParticleTrail2Procedure {
 		if ((entity.getPersistentData().m_128459_("ParticleTimer")) <= 0) {
 			entity.getPersistentData().m_128347_("ParticleTimer", 1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PrimalFrontierModParticleTypes.SAND.get()), x, y, z, 1, 0, 0, 0, 0.01);
+				_level.m_8767_(PrimalFrontierModParticleTypes.SAND.get(), x, y, z, 1, 0, 0, 0, 0.01);
 		} else {
 			entity.getPersistentData().m_128347_("ParticleTimer", ((entity.getPersistentData().m_128459_("ParticleTimer")) - 1));
 		}

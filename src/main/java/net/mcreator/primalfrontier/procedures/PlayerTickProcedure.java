@@ -14,7 +14,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -224,8 +223,8 @@ public class PlayerTickProcedure {
 					// allowed to start a charge; a maip with Freeze above zero is skipped
 					// entirely.
 					if (maipEntity.m_6060_()) {
-						if (maipEntity instanceof RaidMaipEntity)
-							((RaidMaipEntity) maipEntity).setAnimation("burning");
+						if (maipEntity instanceof RaidMaipEntity animatable)
+							animatable.setAnimation("burning");
 					} else if (maipEntity.getPersistentData().m_128459_("Freeze") <= 0) {
 						if (maipEntity.getPersistentData().m_128471_("MaipCharge")) {
 							// Each tick, horizontal speed is set to 1/30 of the gap to the player
@@ -245,7 +244,7 @@ public class PlayerTickProcedure {
 										// This plays only on the client and only for the local
 										// listener.
 										_level.m_7785_(x, y + 1, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("primal_frontier:maipqueue")),
 												SoundSource.MASTER, 1, 1, false);
 									}
@@ -286,8 +285,8 @@ public class PlayerTickProcedure {
 							}
 							// "empty" is set here on every orbit tick; the slot loops below run
 							// afterward and may replace it with "walk" in the same tick.
-							if (maipEntity instanceof RaidMaipEntity)
-								((RaidMaipEntity) maipEntity).setAnimation("empty");
+							if (maipEntity instanceof RaidMaipEntity animatable)
+								animatable.setAnimation("empty");
 							if (maipEntity.getPersistentData().m_128459_("MaipChargeCooldown") <= 0) {
 								// Once the cooldown reaches zero, each eligible tick has a 5%
 								// chance (0.1 × 0.5) to start a charge and a 5% chance to set Roar
@@ -306,12 +305,12 @@ public class PlayerTickProcedure {
 											// so all of it remains once the maip returns to orbit.
 											_ent.getPersistentData().m_128347_("MaipChargeCooldown", Mth.m_216271_(RandomSource.m_216327_(), 230, 290));
 										}
-										if (maipEntity instanceof RaidMaipEntity)
-											((RaidMaipEntity) maipEntity).setAnimation("empty");
+										if (maipEntity instanceof RaidMaipEntity animatable)
+											animatable.setAnimation("empty");
 										// Setting "empty" before "chase" forces the chase
 										// animation to restart even if it was already playing.
-										if (maipEntity instanceof RaidMaipEntity)
-											((RaidMaipEntity) maipEntity).setAnimation("chase");
+										if (maipEntity instanceof RaidMaipEntity animatable)
+											animatable.setAnimation("chase");
 										// After 200 ticks the charge is ended only if it is still
 										// on. A maip that is blinded by then keeps its animation
 										// and gets no effect; otherwise it gets a 100-tick effect
@@ -323,8 +322,8 @@ public class PlayerTickProcedure {
 													_ent.getPersistentData().m_128379_("MaipCharge", false);
 												}
 												if (!maipEntity.getPersistentData().m_128471_("MaipBlinded")) {
-													if (maipEntity instanceof RaidMaipEntity)
-														((RaidMaipEntity) maipEntity).setAnimation("empty");
+													if (maipEntity instanceof RaidMaipEntity animatable)
+														animatable.setAnimation("empty");
 													if (maipEntity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 														_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100, 1, (false), (false)));
 												}
@@ -358,8 +357,8 @@ public class PlayerTickProcedure {
 						&& maipEntity.getPersistentData().m_128459_("Roaring") <= 0
 						&& maipEntity.getPersistentData().m_128459_("Freeze") <= 0
 						&& maipEntity.getPersistentData().m_128459_("RaidMaipOrbitDistance") == 1)) {
-					if (maipEntity instanceof RaidMaipEntity)
-						((RaidMaipEntity) maipEntity).setAnimation("walk");
+					if (maipEntity instanceof RaidMaipEntity animatable)
+						animatable.setAnimation("walk");
 				}
 			}
 			Vec3 _center2 = new Vec3(px + r * Math.cos(Math.toRadians(yaw3)), entity.m_20186_(), pz + r * Math.sin(Math.toRadians(yaw3)));
@@ -371,8 +370,8 @@ public class PlayerTickProcedure {
 						&& maipEntity.getPersistentData().m_128459_("Roaring") <= 0
 						&& maipEntity.getPersistentData().m_128459_("Freeze") <= 0
 						&& maipEntity.getPersistentData().m_128459_("RaidMaipOrbitDistance") == 2)) {
-					if (maipEntity instanceof RaidMaipEntity)
-						((RaidMaipEntity) maipEntity).setAnimation("walk");
+					if (maipEntity instanceof RaidMaipEntity animatable)
+						animatable.setAnimation("walk");
 				}
 			}
 			Vec3 _center3 = new Vec3(px + r * Math.cos(Math.toRadians(yaw4)), entity.m_20186_(), pz + r * Math.sin(Math.toRadians(yaw4)));
@@ -384,8 +383,8 @@ public class PlayerTickProcedure {
 						&& maipEntity.getPersistentData().m_128459_("Roaring") <= 0
 						&& maipEntity.getPersistentData().m_128459_("Freeze") <= 0
 						&& maipEntity.getPersistentData().m_128459_("RaidMaipOrbitDistance") == 3)) {
-					if (maipEntity instanceof RaidMaipEntity)
-						((RaidMaipEntity) maipEntity).setAnimation("walk");
+					if (maipEntity instanceof RaidMaipEntity animatable)
+						animatable.setAnimation("walk");
 				}
 			}
 			// This loop matches only the value 4, while the steering above sends every unmatched
@@ -399,8 +398,8 @@ public class PlayerTickProcedure {
 						&& maipEntity.getPersistentData().m_128459_("Roaring") <= 0
 						&& maipEntity.getPersistentData().m_128459_("Freeze") <= 0
 						&& maipEntity.getPersistentData().m_128459_("RaidMaipOrbitDistance") == 4)) {
-					if (maipEntity instanceof RaidMaipEntity)
-						((RaidMaipEntity) maipEntity).setAnimation("walk");
+					if (maipEntity instanceof RaidMaipEntity animatable)
+						animatable.setAnimation("walk");
 				}
 			}
 		}
@@ -415,7 +414,7 @@ public class PlayerTickProcedure {
 			if (world instanceof Level _level) {
 				if (_level.m_5776_()) {
 					_level.m_7785_(x, y + 1, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("primal_frontier:maiproar")),
 							SoundSource.MASTER, 1, 1, false);
 				}
@@ -423,14 +422,14 @@ public class PlayerTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("primal_frontier:maiproar")),
-							SoundSource.MASTER, (float) 0.5, 1);
+							SoundSource.MASTER, 0.5f, 1);
 				} else {
 					_level.m_7785_(x, y + 1, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("primal_frontier:maiproar")),
-							SoundSource.MASTER, (float) 0.5, 1, false);
+							SoundSource.MASTER, 0.5f, 1, false);
 				}
 			}
 		}

@@ -25,10 +25,10 @@ public class ReturnHealthOfMaxHealthProcedure {
 					// The rounded double prints as e.g. "20.0"; dropping its ".0" leaves "20", and a
 					// non-living entity yields "-1".
 					HealthOfMaxHealth = "§c"
-							+ (("" + Math.round(Math.pow(10, (int) 0)
-									* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1)) / Math.pow(10, (int) 0)).replace(".0", "")
-									+ "/" + ("" + Math.round(Math.pow(10, (int) 0)
-											* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1)) / Math.pow(10, (int) 0)).replace(".0", ""));
+							+ (("" + Math.round(Math.pow(10, 0)
+									* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1)) / Math.pow(10, 0)).replace(".0", "")
+									+ "/" + ("" + Math.round(Math.pow(10, 0)
+											* (entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1)) / Math.pow(10, 0)).replace(".0", ""));
 				}
 			}
 		}
