@@ -55,11 +55,7 @@ public class AntlionRightClickedProcedure {
 			// The rider is attached immediately, but the hint waits one tick of server work so it
 			// appears after the mount has taken effect.
 			if (entity.getPersistentData().m_128471_("SaddledPrimal") == true) {
-				{
-					Entity _ridden = entity;
-					Entity _rider = sourceentity;
-					_rider.m_20329_(_ridden);
-				}
+				sourceentity.m_20329_(entity);
 				PrimalFrontierMod.queueServerWork(1, () -> {
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Press G to show controls"), true);
@@ -79,15 +75,9 @@ public class AntlionRightClickedProcedure {
 				// entity in the list gets the same value.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("ChosenDisplayEntity", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("ChosenDisplayEntity", false);
 				}
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("ChosenDisplayEntity", _setval);
-				}
+				entity.getPersistentData().m_128379_("ChosenDisplayEntity", true);
 			}
 		}
 		// This branch runs only when the player's ability flag f_35937_ is set. It feeds and
@@ -103,16 +93,10 @@ public class AntlionRightClickedProcedure {
 						// sneaking. A non-living entity compares -1 < -1, which is false, so it is
 						// skipped.
 						if (!sourceentity.m_6144_() && (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1)) {
-							{
-								double _setval = 50;
-								sourceentity.getPersistentData().m_128347_("RightClickCooldown", _setval);
-							}
-							{
-								double _setval = 45;
-								// "Freeze" is set to 45 to hold the entity still. That covers the
-								// particle bursts, the last of which is queued at tick 35.
-								entity.getPersistentData().m_128347_("Freeze", _setval);
-							}
+							sourceentity.getPersistentData().m_128347_("RightClickCooldown", 50);
+							// "Freeze" is set to 45 to hold the entity still. That covers the
+							// particle bursts, the last of which is queued at tick 35.
+							entity.getPersistentData().m_128347_("Freeze", 45);
 							if (sourceentity instanceof LivingEntity _entity)
 								_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 							if (!world.m_5776_()) {
@@ -181,21 +165,18 @@ public class AntlionRightClickedProcedure {
 							if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 35, 1, (false), (true)));
 							// Keep the current yaw, level the pitch and sync body/head rotation
-							{
-								Entity _ent = entity;
-								// The yaw is written back to itself and the previous-tick fields
-								// are copied too. This keeps the entity from turning smoothly out
-								// of an old rotation on the next frame.
-								_ent.m_146922_(entity.m_146908_());
-								_ent.m_146926_(0);
-								_ent.m_5618_(_ent.m_146908_());
-								_ent.m_5616_(_ent.m_146908_());
-								_ent.f_19859_ = _ent.m_146908_();
-								_ent.f_19860_ = _ent.m_146909_();
-								if (_ent instanceof LivingEntity _entity) {
-									_entity.f_20884_ = _entity.m_146908_();
-									_entity.f_20886_ = _entity.m_146908_();
-								}
+							// The yaw is written back to itself and the previous-tick fields
+							// are copied too. This keeps the entity from turning smoothly out
+							// of an old rotation on the next frame.
+							entity.m_146922_(entity.m_146908_());
+							entity.m_146926_(0);
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
+								_entity.f_20884_ = _entity.m_146908_();
+								_entity.f_20886_ = _entity.m_146908_();
 							}
 						}
 					} else {
@@ -205,22 +186,18 @@ public class AntlionRightClickedProcedure {
 						if (((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42450_) && !sourceentity.m_6144_()) {
 							if ((!(entity.getPersistentData().m_128471_("SaddledPrimal") == true)) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
 								{
-									Entity _ent = entity;
 									// The saddle is placed in slot 0 of the entity's item handler.
 									// Only a modifiable handler accepts it; any other handler is
 									// left alone without an error.
 									int _sltid = 0;
 									ItemStack _setstack = new ItemStack(Items.f_42450_).m_41777_();
 									_setstack.m_41764_(1);
-									_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+									entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 											_modHandlerEnt.setStackInSlot(_sltid, _setstack);
 									});
 								}
-								{
-									boolean _setval = true;
-									entity.getPersistentData().m_128379_("SaddledPrimal", _setval);
-								}
+								entity.getPersistentData().m_128379_("SaddledPrimal", true);
 								if (!world.m_5776_()) {
 									// The saddled texture follows the "Albino" flag, so the albino
 									// variant keeps its coloring when saddled.
@@ -281,25 +258,13 @@ public class AntlionRightClickedProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("NameTarget", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("NameTarget", false);
 				}
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("NameTarget", _setval);
-				}
-				{
-					// "FriendlyTameable" and "TameablePrimal" are cleared so the entity cannot be
-					// fed toward taming again.
-					boolean _setval = false;
-					entity.getPersistentData().m_128379_("FriendlyTameable", _setval);
-				}
-				{
-					boolean _setval = false;
-					entity.getPersistentData().m_128379_("TameablePrimal", _setval);
-				}
+				entity.getPersistentData().m_128379_("NameTarget", true);
+				// "FriendlyTameable" and "TameablePrimal" are cleared so the entity cannot be
+				// fed toward taming again.
+				entity.getPersistentData().m_128379_("FriendlyTameable", false);
+				entity.getPersistentData().m_128379_("TameablePrimal", false);
 				if (entity instanceof AntlionEntity animatable) {
 					animatable.setAnimation("empty");
 				}
@@ -308,14 +273,8 @@ public class AntlionRightClickedProcedure {
 			if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42697_) {
 				if ((entity instanceof TamableAnimal _tamIsEnt2 && _tamIsEnt2.m_21824_())) {
 					if (!sourceentity.m_6144_() && (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1)) {
-						{
-							double _setval = 50;
-							sourceentity.getPersistentData().m_128347_("RightClickCooldown", _setval);
-						}
-						{
-							double _setval = 45;
-							entity.getPersistentData().m_128347_("Freeze", _setval);
-						}
+						sourceentity.getPersistentData().m_128347_("RightClickCooldown", 50);
+						entity.getPersistentData().m_128347_("Freeze", 45);
 						(sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -380,27 +339,15 @@ public class AntlionRightClickedProcedure {
 					// Untamed feeding only works while "FriendlyTameable" is set. Each feed lowers
 					// "TameReq" by 1 and sets the cooldown to 50.
 					if (entity.getPersistentData().m_128471_("FriendlyTameable") == true) {
-						{
-							double _setval = 50;
-							sourceentity.getPersistentData().m_128347_("RightClickCooldown", _setval);
-						}
-						{
-							// "TameReq" counts down from its stored value, and a missing key reads
-							// as 0. Starting from 0, taming happens on the fourth feed, when the
-							// value reaches -4.
-							double _setval = (entity.getPersistentData().m_128459_("TameReq") - 1);
-							entity.getPersistentData().m_128347_("TameReq", _setval);
-						}
-						{
-							double _setval = 45;
-							entity.getPersistentData().m_128347_("Freeze", _setval);
-						}
-						{
-							double _setval = 45;
-							// "EatingPF" is set to the same 45 as "Freeze", so both states end
-							// together.
-							entity.getPersistentData().m_128347_("EatingPF", _setval);
-						}
+						sourceentity.getPersistentData().m_128347_("RightClickCooldown", 50);
+						// "TameReq" counts down from its stored value, and a missing key reads
+						// as 0. Starting from 0, taming happens on the fourth feed, when the
+						// value reaches -4.
+						entity.getPersistentData().m_128347_("TameReq", (entity.getPersistentData().m_128459_("TameReq") - 1));
+						entity.getPersistentData().m_128347_("Freeze", 45);
+						// "EatingPF" is set to the same 45 as "Freeze", so both states end
+						// together.
+						entity.getPersistentData().m_128347_("EatingPF", 45);
 						(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -485,23 +432,11 @@ public class AntlionRightClickedProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center)))
 									.toList();
 							for (Entity entityiterator : _entfound) {
-								{
-									boolean _setval = false;
-									entityiterator.getPersistentData().m_128379_("NameTarget", _setval);
-								}
+								entityiterator.getPersistentData().m_128379_("NameTarget", false);
 							}
-							{
-								boolean _setval = true;
-								entity.getPersistentData().m_128379_("NameTarget", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("FriendlyTameable", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("TameablePrimal", _setval);
-							}
+							entity.getPersistentData().m_128379_("NameTarget", true);
+							entity.getPersistentData().m_128379_("FriendlyTameable", false);
+							entity.getPersistentData().m_128379_("TameablePrimal", false);
 							if (entity instanceof AntlionEntity animatable) {
 								animatable.setAnimation("empty");
 							}
@@ -514,20 +449,16 @@ public class AntlionRightClickedProcedure {
 				if (((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42450_) && !sourceentity.m_6144_()) {
 					if ((!(entity.getPersistentData().m_128471_("SaddledPrimal") == true)) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
 						{
-							Entity _ent = entity;
 							int _sltid = 0;
 							ItemStack _setstack = new ItemStack(Items.f_42450_).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 									_modHandlerEnt.setStackInSlot(_sltid, _setstack);
 							});
 						}
 						(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-						{
-							boolean _setval = true;
-							entity.getPersistentData().m_128379_("SaddledPrimal", _setval);
-						}
+						entity.getPersistentData().m_128379_("SaddledPrimal", true);
 						if (!world.m_5776_()) {
 							if ((entity.getPersistentData().m_128471_("Albino") == true)) {
 								if (entity instanceof AntlionEntity animatable) {

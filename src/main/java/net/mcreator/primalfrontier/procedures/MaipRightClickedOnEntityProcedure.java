@@ -55,14 +55,11 @@ public class MaipRightClickedOnEntityProcedure {
 				// Mounting happens before the item branches below, so an owner holding a saddle on
 				// an unsaddled Maip also gets the saddle message path first.
 				sourceentity.m_20329_(entity);
-				{
-					final Entity _entToSit = sourceentity;
-					// The hint is sent one tick later, after the player has become a passenger.
-					PrimalFrontierMod.queueServerWork(1, () -> {
-						if (_entToSit instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("Press G to show controls"), true);
-					});
-				}
+				// The hint is sent one tick later, after the player has become a passenger.
+				PrimalFrontierMod.queueServerWork(1, () -> {
+					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("Press G to show controls"), true);
+				});
 			} else {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Equip a saddle to ride!"), true);
@@ -163,23 +160,20 @@ public class MaipRightClickedOnEntityProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 35, 1, (false), (true)));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 35, 1, (false), (true)));
-							{
-								// Head, body and previous-tick rotations are all forced to the
-								// current yaw with zero pitch, so the Maip faces straight ahead
-								// with no interpolation snap.
-								Entity _ent = entity;
-								_ent.m_146922_(entity.m_146908_());
-								_ent.m_146926_(0);
-								_ent.m_5618_(_ent.m_146908_());
-								_ent.m_5616_(_ent.m_146908_());
-								// The previous-tick values must match the new ones, otherwise
-								// rendering blends from the old pose for one frame.
-								_ent.f_19859_ = _ent.m_146908_();
-								_ent.f_19860_ = _ent.m_146909_();
-								if (_ent instanceof LivingEntity _entity) {
-									_entity.f_20884_ = _entity.m_146908_();
-									_entity.f_20886_ = _entity.m_146908_();
-								}
+							// Head, body and previous-tick rotations are all forced to the
+							// current yaw with zero pitch, so the Maip faces straight ahead
+							// with no interpolation snap.
+							entity.m_146922_(entity.m_146908_());
+							entity.m_146926_(0);
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							// The previous-tick values must match the new ones, otherwise
+							// rendering blends from the old pose for one frame.
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
+								_entity.f_20884_ = _entity.m_146908_();
+								_entity.f_20886_ = _entity.m_146908_();
 							}
 						}
 					} else if ((sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42450_) {

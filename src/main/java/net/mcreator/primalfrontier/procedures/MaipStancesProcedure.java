@@ -316,10 +316,7 @@ public class MaipStancesProcedure {
                 && entity.getPersistentData().m_128459_("BiteCooldown") <= 0 && entity.getPersistentData().m_128459_("Roaring") <= 0 && !entity.m_6060_()
                 && !(world.m_5776_())) {
 
-            {
-                boolean _setval = false;
-                entity.getPersistentData().m_128379_("Bite", _setval);
-            }
+            entity.getPersistentData().m_128379_("Bite", false);
 
             // When m_46461_ is true, the Maip always uses the tired bite. Otherwise there is a 50%
             // plain bite, or an even split between two swipes. The swipes lock Biting for 15 calls
@@ -431,14 +428,13 @@ public class MaipStancesProcedure {
                 // fields and the head and body values are set to the same yaw so there is no
                 // interpolation back toward the old facing.
                 if (!world.m_5776_()) {
-                    Entity _ent = entity;
-                    _ent.m_146922_(entity.m_146895_().m_146908_());
-                    _ent.m_146926_(0);
-                    _ent.m_5618_(_ent.m_146908_());
-                    _ent.m_5616_(_ent.m_146908_());
-                    _ent.f_19859_ = _ent.m_146908_();
-                    _ent.f_19860_ = _ent.m_146909_();
-                    if (_ent instanceof LivingEntity _entity) {
+                    entity.m_146922_(entity.m_146895_().m_146908_());
+                    entity.m_146926_(0);
+                    entity.m_5618_(entity.m_146908_());
+                    entity.m_5616_(entity.m_146908_());
+                    entity.f_19859_ = entity.m_146908_();
+                    entity.f_19860_ = entity.m_146909_();
+                    if (entity instanceof LivingEntity _entity) {
                         _entity.f_20884_ = _entity.m_146908_();
                         _entity.f_20886_ = _entity.m_146908_();
                     }
@@ -446,26 +442,14 @@ public class MaipStancesProcedure {
                 // Left Ctrl sprints, but only at night and out of water
                 if (!entity.m_20069_() && !(world instanceof Level _lvl45 && _lvl45.m_46461_())
                         && entity.m_146895_().getPersistentData().m_128459_("SprintPrimal") == 1) {
-                    {
-                        // Horizontal velocity is the look vector times 0.45, or 0.11 when walking,
-                        // and vertical velocity is kept. Looking straight down gives near-zero
-                        // horizontal speed.
-                        final Vec3 _setpos = new Vec3(entity.m_20154_().f_82479_ * 0.45, entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0.45);
-                        entity.m_20256_(_setpos);
-                    }
-                    {
-                        boolean _setval = true;
-                        entity.m_6858_(_setval);
-                    }
+                    // Horizontal velocity is the look vector times 0.45, or 0.11 when walking,
+                    // and vertical velocity is kept. Looking straight down gives near-zero
+                    // horizontal speed.
+                    entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.45, entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0.45));
+                    entity.m_6858_(true);
                 } else {
-                    {
-                        final Vec3 _setpos = new Vec3(entity.m_20154_().f_82479_ * 0.11, entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0.11);
-                        entity.m_20256_(_setpos);
-                    }
-                    {
-                        boolean _setval = false;
-                        entity.m_6858_(_setval);
-                    }
+                    entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.11, entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0.11));
+                    entity.m_6858_(false);
                 }
             }
             // R key: rider-triggered roar
@@ -481,10 +465,7 @@ public class MaipStancesProcedure {
             if (Minecraft.m_91087_().f_91067_.m_91560_() && entity.m_146895_().m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_())
                     && (entity.getPersistentData().m_128459_("Biting") <= 0
                     && (entity.getPersistentData().m_128459_("Roaring") <= 0 && !entity.m_20069_()))) {
-                {
-                    boolean _setval = true;
-                    entity.getPersistentData().m_128379_("Bite", _setval);
-                }
+                entity.getPersistentData().m_128379_("Bite", true);
             }
             // The rider is dismounted when m_6084_ is false or m_6060_ is true.
             if (!entity.m_6084_() || entity.m_6060_()) {
@@ -493,10 +474,7 @@ public class MaipStancesProcedure {
             // Standing still while ridden clears the m_6858_ flag that 394 may have set.
             if (!(entity.m_20184_().m_7096_() > 0) && !(entity.m_20184_().m_7094_() > 0) && !(entity.m_20184_().m_7096_() < 0)
                     && !(entity.m_20184_().m_7094_() < 0)) {
-                {
-                    boolean _setval = false;
-                    entity.m_6858_(_setval);
-                }
+                entity.m_6858_(false);
             }
         }
         // The bite is applied one tick late. The queued task at 285, 297 or 314 only sets this

@@ -69,23 +69,13 @@ public class PlayerTickProcedure {
 		double yaw3 = 0;
 		double yaw4 = 0;
 		double r = 0;
-		double r2 = 0;
 		double px = 0;
 		double py = 0;
 		double pz = 0;
-		double ax = 0;
-		double ay = 0;
-		double az = 0;
-		double mx = 0;
-		double my = 0;
-		double mz = 0;
 		// PitchTorching is a countdown in ticks: while it is positive it drops by one each tick,
 		// and the held torch may lose durability on that same tick.
 		if (0 < entity.getPersistentData().m_128459_("PitchTorching")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("PitchTorching", (entity.getPersistentData().m_128459_("PitchTorching") - 1));
-			}
+			entity.getPersistentData().m_128347_("PitchTorching", (entity.getPersistentData().m_128459_("PitchTorching") - 1));
 			// The torch wears only if all of these hold: the main hand holds TEST_PITCH_TORCH; the
 			// block hit by a 100-block ray from the eyes is none of the three tar cauldrons nor
 			// the vanilla block checked last; the player ability flag is off; and the damage value
@@ -144,26 +134,17 @@ public class PlayerTickProcedure {
 		// 200-wide box around the player, 100 blocks each way.
 		if (entity.getPersistentData().m_128471_("MaipRaid")) {
 			if (world.m_6443_(RaidMaipEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200, 200, 200), e -> true).isEmpty()) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128379_("MaipRaid", false);
-				}
+				entity.getPersistentData().m_128379_("MaipRaid", false);
 				// RaidDefeated picks the outcome message and is cleared on both paths, so it never
 				// carries over into the next raid.
 				if (!entity.getPersistentData().m_128471_("RaidDefeated")) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A7cYou fled the onslaught"), (true));
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().m_128379_("RaidDefeated", false);
-					}
+					entity.getPersistentData().m_128379_("RaidDefeated", false);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A7aYou thwarted the onslaught!"), (true));
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().m_128379_("RaidDefeated", false);
-					}
+					entity.getPersistentData().m_128379_("RaidDefeated", false);
 					// The reward lasts 36000 ticks, 30 minutes at 20 ticks per second, at
 					// amplifier 1 (level II), with particles and icon hidden.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -173,14 +154,8 @@ public class PlayerTickProcedure {
 			// foryaw is a one-shot latch: the orbit angle is seeded from the player's facing once,
 			// and the stored angle is used from then on.
 			if (entity.getPersistentData().m_128459_("foryaw") == 0) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("Yaw", _ent.m_146908_());
-				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("foryaw", 1);
-				}
+				entity.getPersistentData().m_128347_("Yaw", entity.m_146908_());
+				entity.getPersistentData().m_128347_("foryaw", 1);
 			}
 			px = entity.m_20185_();
 			// The orbit centre sits one block above the player's feet; the per-slot walk checks
@@ -189,24 +164,14 @@ public class PlayerTickProcedure {
 			pz = entity.m_20189_();
 			// the orbit angle advances by one degree every fourth tick
 			if (entity.getPersistentData().m_128459_("OrbitThingTimer") == 0) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("Yaw", (entity.getPersistentData().m_128459_("Yaw") + 1));
-				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("OrbitThingTimer", 3);
-				}
+				entity.getPersistentData().m_128347_("Yaw", (entity.getPersistentData().m_128459_("Yaw") + 1));
+				entity.getPersistentData().m_128347_("OrbitThingTimer", 3);
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("OrbitThingTimer", (entity.getPersistentData().m_128459_("OrbitThingTimer") - 1));
-				}
+				entity.getPersistentData().m_128347_("OrbitThingTimer", (entity.getPersistentData().m_128459_("OrbitThingTimer") - 1));
 			}
 			// r is the orbit radius in blocks. The four yaw values are 90 degrees apart, so the
 			// slots sit at the points of a cross that turns with Yaw.
 			r = 26;
-			r2 = 30;
 			yaw1 = entity.getPersistentData().m_128459_("Yaw") + 0;
 			yaw2 = entity.getPersistentData().m_128459_("Yaw") + 90;
 			yaw3 = entity.getPersistentData().m_128459_("Yaw") + 180;
@@ -235,10 +200,7 @@ public class PlayerTickProcedure {
 							// cleared on every tick the maip is not charging, so the next charge
 							// plays the sound again.
 							if (!maipEntity.getPersistentData().m_128471_("BranchSnapLock")) {
-								{
-									Entity _ent = maipEntity;
-									_ent.getPersistentData().m_128379_("BranchSnapLock", true);
-								}
+								maipEntity.getPersistentData().m_128379_("BranchSnapLock", true);
 								if (world instanceof Level _level) {
 									if (_level.m_5776_()) {
 										// This plays only on the client and only for the local
@@ -251,16 +213,10 @@ public class PlayerTickProcedure {
 								}
 							}
 						} else {
-							{
-								Entity _ent = maipEntity;
-								_ent.getPersistentData().m_128379_("BranchSnapLock", false);
-							}
-							{
-								Entity _ent = maipEntity;
-								// The cooldown drops only while the maip orbits, so time spent
-								// charging does not count toward the next charge.
-								_ent.getPersistentData().m_128347_("MaipChargeCooldown", (maipEntity.getPersistentData().m_128459_("MaipChargeCooldown") - 1));
-							}
+							maipEntity.getPersistentData().m_128379_("BranchSnapLock", false);
+							// The cooldown drops only while the maip orbits, so time spent
+							// charging does not count toward the next charge.
+							maipEntity.getPersistentData().m_128347_("MaipChargeCooldown", (maipEntity.getPersistentData().m_128459_("MaipChargeCooldown") - 1));
 							// each raid maip circles the player at one of four quarter offsets
 							if (maipEntity.getPersistentData().m_128459_("RaidMaipOrbitDistance") == 1) {
 								// Slot values 1, 2 and 3 map to the 0, 180 and 270 degree offsets.
@@ -293,18 +249,12 @@ public class PlayerTickProcedure {
 								// with a 200-tick cooldown.
 								if (Math.random() < 0.1) {
 									if (Math.random() < 0.5) {
-										{
-											Entity _ent = maipEntity;
-											_ent.getPersistentData().m_128379_("MaipCharge", true);
-										}
-										{
-											Entity _ent = maipEntity;
-											// The charge cooldown is drawn from 230 to 290 ticks,
-											// and the charge itself is cut off after 200 ticks.
-											// The cooldown does not tick down during the charge,
-											// so all of it remains once the maip returns to orbit.
-											_ent.getPersistentData().m_128347_("MaipChargeCooldown", Mth.m_216271_(RandomSource.m_216327_(), 230, 290));
-										}
+										maipEntity.getPersistentData().m_128379_("MaipCharge", true);
+										// The charge cooldown is drawn from 230 to 290 ticks,
+										// and the charge itself is cut off after 200 ticks.
+										// The cooldown does not tick down during the charge,
+										// so all of it remains once the maip returns to orbit.
+										maipEntity.getPersistentData().m_128347_("MaipChargeCooldown", Mth.m_216271_(RandomSource.m_216327_(), 230, 290));
 										if (maipEntity instanceof RaidMaipEntity animatable)
 											animatable.setAnimation("empty");
 										// Setting "empty" before "chase" forces the chase
@@ -317,10 +267,7 @@ public class PlayerTickProcedure {
 										// at amplifier 1.
 										PrimalFrontierMod.queueServerWork(200, () -> {
 											if (maipEntity.getPersistentData().m_128471_("MaipCharge")) {
-												{
-													Entity _ent = maipEntity;
-													_ent.getPersistentData().m_128379_("MaipCharge", false);
-												}
+												maipEntity.getPersistentData().m_128379_("MaipCharge", false);
 												if (!maipEntity.getPersistentData().m_128471_("MaipBlinded")) {
 													if (maipEntity instanceof RaidMaipEntity animatable)
 														animatable.setAnimation("empty");
@@ -330,14 +277,8 @@ public class PlayerTickProcedure {
 											}
 										});
 									} else {
-										{
-											Entity _ent = maipEntity;
-											_ent.getPersistentData().m_128347_("MaipChargeCooldown", 200);
-										}
-										{
-											Entity _ent = maipEntity;
-											_ent.getPersistentData().m_128379_("Roar", true);
-										}
+										maipEntity.getPersistentData().m_128347_("MaipChargeCooldown", 200);
+										maipEntity.getPersistentData().m_128379_("Roar", true);
 									}
 								}
 							}
@@ -407,10 +348,7 @@ public class PlayerTickProcedure {
 		// roar plays twice, at volume 1 and 0.5. On the server it is broadcast at 0.5 with no
 		// excluded player.
 		if (entity.getPersistentData().m_128471_("MaipRoarClient")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("MaipRoarClient", false);
-			}
+			entity.getPersistentData().m_128379_("MaipRoarClient", false);
 			if (world instanceof Level _level) {
 				if (_level.m_5776_()) {
 					_level.m_7785_(x, y + 1, z,
@@ -435,10 +373,7 @@ public class PlayerTickProcedure {
 		}
 		// This and the counters below tick toward zero and stop once they are no longer positive.
 		if (entity.getPersistentData().m_128459_("MaipRoarCooldownRidden") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("MaipRoarCooldownRidden", (entity.getPersistentData().m_128459_("MaipRoarCooldownRidden") - 1));
-			}
+			entity.getPersistentData().m_128347_("MaipRoarCooldownRidden", (entity.getPersistentData().m_128459_("MaipRoarCooldownRidden") - 1));
 		}
 		// When not riding, reach returns to 4.5 for blocks and 3 for entities, and both
 		// dino-control render flags are cleared. Riding anything other than an antlion leaves
@@ -448,14 +383,8 @@ public class PlayerTickProcedure {
 				_livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(4.5);
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
 				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(3);
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("MaipDinoControlRender", 0);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("AntlionDinoControlRender", 0);
-			}
+			entity.getPersistentData().m_128347_("MaipDinoControlRender", 0);
+			entity.getPersistentData().m_128347_("AntlionDinoControlRender", 0);
 		} else if (entity.m_20202_() instanceof AntlionEntity) {
 			// riders of an antlion cannot reach blocks or entities
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get()))
@@ -464,34 +393,19 @@ public class PlayerTickProcedure {
 				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(0);
 		}
 		if (entity.getPersistentData().m_128459_("RightClickCooldown") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("RightClickCooldown", (entity.getPersistentData().m_128459_("RightClickCooldown") - 1));
-			}
+			entity.getPersistentData().m_128347_("RightClickCooldown", (entity.getPersistentData().m_128459_("RightClickCooldown") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("sing_goat_horn") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("sing_goat_horn", (entity.getPersistentData().m_128459_("sing_goat_horn") - 1));
-			}
+			entity.getPersistentData().m_128347_("sing_goat_horn", (entity.getPersistentData().m_128459_("sing_goat_horn") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("feel_goat_horn") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("feel_goat_horn", (entity.getPersistentData().m_128459_("feel_goat_horn") - 1));
-			}
+			entity.getPersistentData().m_128347_("feel_goat_horn", (entity.getPersistentData().m_128459_("feel_goat_horn") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("admire_goat_horn") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("admire_goat_horn", (entity.getPersistentData().m_128459_("admire_goat_horn") - 1));
-			}
+			entity.getPersistentData().m_128347_("admire_goat_horn", (entity.getPersistentData().m_128459_("admire_goat_horn") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("yearn_goat_horn") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("yearn_goat_horn", (entity.getPersistentData().m_128459_("yearn_goat_horn") - 1));
-			}
+			entity.getPersistentData().m_128347_("yearn_goat_horn", (entity.getPersistentData().m_128459_("yearn_goat_horn") - 1));
 		}
 	}
 }

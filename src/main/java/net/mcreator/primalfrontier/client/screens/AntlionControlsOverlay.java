@@ -5,7 +5,6 @@ import net.mcreator.primalfrontier.procedures.ReturnOpenDinoControlsKeybindProce
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -23,19 +22,7 @@ public class AntlionControlsOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		// world and the coordinates are read but never used; they stay null and 0 when no local
-		// player exists.
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		// entity may be null here, for example on the title screen, so the condition procedure has
 		// to accept a null player.
 		if (AntlionControlDisplayConditionProcedure.execute(entity)) {

@@ -6,7 +6,6 @@ import net.mcreator.primalfrontier.procedures.ReturnRiddenRoarCooldownProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -24,18 +23,7 @@ public class MaipControlsOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		// world and the coordinates are never read; with no local player they remain null and 0.
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		// entity can be null when no player is loaded, so the condition procedure must handle
 		// null.
 		if (MaipControlDisplayConditionProcedure.execute(entity)) {
