@@ -52,7 +52,7 @@ public class MaipStancesProcedure {
                     {
                         // Speed is set to 0 as soon as the transition starts, so the body stays
                         // put while the lay animation plays. The values are only restored when the
-                        // Maip goes back to Standing, at 116.
+                        // Maip rises back to Standing, below.
                         if (entity instanceof LivingEntity _livingEntity15 && _livingEntity15.m_21204_().m_22171_(Attributes.f_22279_))
                             _livingEntity15.m_21051_(Attributes.f_22279_).m_22100_(0);
                     }
@@ -123,8 +123,8 @@ public class MaipStancesProcedure {
                             _datEntL.setAnimation("empty");
                     }
                     {
-                        // These are the normal standing values. They must match 266, which
-                        // restores speed after a roar.
+                        // These are the normal standing values. They must match the speed
+                        // restored after a roar, below.
                         if (entity instanceof LivingEntity _livingEntity15 && _livingEntity15.m_21204_().m_22171_(Attributes.f_22279_))
                             _livingEntity15.m_21051_(Attributes.f_22279_).m_22100_(0.27);
                     }
@@ -218,7 +218,7 @@ public class MaipStancesProcedure {
                 entity.getPersistentData().m_128379_("Stand", (true));
             }
             // These effects last 1 tick, so they are reapplied on every daytime call and expire as
-            // soon as m_46461_ turns false. 205 is the effect that scales bite damage at 440.
+            // soon as m_46461_ turns false. f_19613_ is the effect that scales the bite damage below.
             if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 1, true, false));
             if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -369,7 +369,7 @@ public class MaipStancesProcedure {
             entity.getPersistentData().m_128347_("BiteCooldown", entity.getPersistentData().m_128459_("BiteCooldown") - 1);
         }
         // These Stand requests come after the stance logic above, so they are acted on next call
-        // and override the Sit or Sleep request made at 193 to 197.
+        // and override the Sit or Sleep request made above.
         if (entity.m_20069_()) {
             entity.getPersistentData().m_128379_("Stand", (true));
 
@@ -404,7 +404,7 @@ public class MaipStancesProcedure {
                 if (entity instanceof MaipEntity _datEntL17)
                     _datEntL17.setAnimation("empty");
             }
-            // With no target and no rider, the m_6858_ flag is cleared here, and again at 461 for
+            // With no target and no rider, the m_6858_ flag is cleared here, and again at the end for
             // every stance.
             if (((entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null)) == null && !entity.m_20160_()) {
                 entity.m_6858_(false);
@@ -461,7 +461,7 @@ public class MaipStancesProcedure {
                 entity.getPersistentData().m_128379_("RoarRidden", (true));
             }
             // A mouse press only requests a bite, and only for the Maip that the player at this
-            // mouse rides. The attack itself is started by the Bite block at 271 on the next call.
+            // mouse rides. The attack itself is started by the Bite check above on the next call.
             if (Minecraft.m_91087_().f_91067_.m_91560_() && entity.m_146895_().m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_())
                     && (entity.getPersistentData().m_128459_("Biting") <= 0
                     && (entity.getPersistentData().m_128459_("Roaring") <= 0 && !entity.m_20069_()))) {
@@ -471,13 +471,13 @@ public class MaipStancesProcedure {
             if (!entity.m_6084_() || entity.m_6060_()) {
                 entity.m_146895_().m_8127_();
             }
-            // Standing still while ridden clears the m_6858_ flag that 394 may have set.
+            // Standing still while ridden clears the m_6858_ flag that the sprint may have set.
             if (!(entity.m_20184_().m_7096_() > 0) && !(entity.m_20184_().m_7094_() > 0) && !(entity.m_20184_().m_7096_() < 0)
                     && !(entity.m_20184_().m_7094_() < 0)) {
                 entity.m_6858_(false);
             }
         }
-        // The bite is applied one tick late. The queued task at 285, 297 or 314 only sets this
+        // The bite is applied one tick late. The bite's queued task (above) only sets this
         // flag, and the hit lands on the next call that sees it. The flag is cleared before the
         // hit, so each flag deals damage once.
         if (entity.getPersistentData().m_128471_("MaipBiteDamage")) {
@@ -491,7 +491,7 @@ public class MaipStancesProcedure {
                     .sorted(Comparator.comparingDouble(_entcnd0 -> _entcnd0.m_20238_(_center0))).toList();
             for (Entity entityiterator : _entfound0) {
                 // Damage is 12 minus 8 times the amplifier of f_19613_. At night there is no
-                // effect, so the damage is 12. The daytime effect at 205 has amplifier 1, so the
+                // effect, so the damage is 12. The daytime effect has amplifier 1, so the
                 // damage is 12 - 8 = 4. An amplifier of 2 or more would make the amount zero or
                 // negative.
                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) (12
