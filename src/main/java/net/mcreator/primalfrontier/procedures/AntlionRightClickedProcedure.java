@@ -83,7 +83,7 @@ public class AntlionRightClickedProcedure {
 		// This branch runs only when the player's ability flag f_35937_ is set. It feeds and
 		// saddles without using up the held item, and uses a looser cooldown gate than the other
 		// branch.
-		if (sourceentity instanceof Player _plrCldCM1 && _plrCldCM1.m_150110_().f_35937_) {
+		if (sourceentity instanceof Player _plr && _plr.m_150110_().f_35937_) {
 			if (entity instanceof TamableAnimal _tamIsEnt2 && _tamIsEnt2.m_21824_()) {
 				// The cooldown must have dropped to 2 or lower here, while the other branch
 				// needs 0 or lower. Feeding resets the cooldown to 50 in both branches.
@@ -189,12 +189,12 @@ public class AntlionRightClickedProcedure {
 									// The saddle is placed in slot 0 of the entity's item handler.
 									// Only a modifiable handler accepts it; any other handler is
 									// left alone without an error.
-									int _sltid = 0;
+									int _slotid = 0;
 									ItemStack _setstack = new ItemStack(Items.f_42450_).m_41777_();
 									_setstack.m_41764_(1);
 									entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-											_modHandlerEnt.setStackInSlot(_sltid, _setstack);
+											_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 									});
 								}
 								entity.getPersistentData().m_128379_("SaddledPrimal", true);
@@ -449,12 +449,12 @@ public class AntlionRightClickedProcedure {
 				if (((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42450_) && !sourceentity.m_6144_()) {
 					if ((!(entity.getPersistentData().m_128471_("SaddledPrimal") == true)) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
 						{
-							int _sltid = 0;
+							int _slotid = 0;
 							ItemStack _setstack = new ItemStack(Items.f_42450_).m_41777_();
 							_setstack.m_41764_(1);
 							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-									_modHandlerEnt.setStackInSlot(_sltid, _setstack);
+									_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 							});
 						}
 						(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);

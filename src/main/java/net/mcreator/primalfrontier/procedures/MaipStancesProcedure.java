@@ -47,8 +47,8 @@ public class MaipStancesProcedure {
                     entity.getPersistentData().m_128379_("ChangingStance", (true));
                     entity.getPersistentData().m_128379_("Sit", (false));
 
-                    if (entity instanceof MaipEntity _datEntL0)
-                        _datEntL0.setAnimation("lay");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("lay");
                     {
                         // Speed is set to 0 as soon as the transition starts, so the body stays
                         // put while the lay animation plays. The values are only restored when the
@@ -68,12 +68,12 @@ public class MaipStancesProcedure {
                         entity.getPersistentData().m_128379_("Stand", (false));
                         entity.getPersistentData().m_128359_("Stance", "Sitting");
                         {
-                            if (entity instanceof MaipEntity _datEntL)
-                                _datEntL.setAnimation("empty");
+                            if (entity instanceof MaipEntity animatable)
+                                animatable.setAnimation("empty");
                         }
 
-                        if (entity instanceof MaipEntity _datEntL1)
-                            _datEntL1.setAnimation("rest");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("rest");
                     });
                 }
             } else if (entity.getPersistentData().m_128471_("Sleep") && !entity.getPersistentData().m_128461_("Stance").equals("Sleeping")
@@ -81,8 +81,8 @@ public class MaipStancesProcedure {
                 if (!entity.m_20069_()) {
                     entity.getPersistentData().m_128379_("ChangingStance", (true));
                     entity.getPersistentData().m_128379_("Sleep", (false));
-                    if (entity instanceof MaipEntity _datEntL0)
-                        _datEntL0.setAnimation("lay");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("lay");
                     {
                         if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(Attributes.f_22279_))
                             _livingEntity20.m_21051_(Attributes.f_22279_).m_22100_(0);
@@ -96,12 +96,12 @@ public class MaipStancesProcedure {
                         entity.getPersistentData().m_128379_("Stand", (false));
                         entity.getPersistentData().m_128359_("Stance", "Sitting");
                         {
-                            if (entity instanceof MaipEntity _datEntL)
-                                _datEntL.setAnimation("empty");
+                            if (entity instanceof MaipEntity animatable)
+                                animatable.setAnimation("empty");
                         }
 
-                        if (entity instanceof MaipEntity _datEntL1)
-                            _datEntL1.setAnimation("rest");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("rest");
                     });
                 }
             }
@@ -111,16 +111,16 @@ public class MaipStancesProcedure {
                 entity.getPersistentData().m_128379_("ChangingStance", (true));
                 entity.getPersistentData().m_128379_("Stand", (false));
 
-                if (entity instanceof MaipEntity _datEntL0)
-                    _datEntL0.setAnimation("rise");
+                if (entity instanceof MaipEntity animatable)
+                    animatable.setAnimation("rise");
 
                 PrimalFrontierMod.queueServerWork(35, () -> {
                     entity.getPersistentData().m_128379_("ChangingStance", (false));
                     entity.getPersistentData().m_128379_("Sit", (false));
                     entity.getPersistentData().m_128359_("Stance", "Standing");
                     {
-                        if (entity instanceof MaipEntity _datEntL)
-                            _datEntL.setAnimation("empty");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("empty");
                     }
                     {
                         // These are the normal standing values. They must match the speed
@@ -139,20 +139,20 @@ public class MaipStancesProcedure {
                     entity.getPersistentData().m_128379_("ChangingStance", (true));
                     entity.getPersistentData().m_128379_("Sleep", (false));
 
-                    if (entity instanceof MaipEntity _datEntL0)
-                        _datEntL0.setAnimation("fallasleep");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("fallasleep");
 
                     PrimalFrontierMod.queueServerWork(40, () -> {
                         entity.getPersistentData().m_128379_("ChangingStance", (false));
                         entity.getPersistentData().m_128379_("Sit", (false));
                         entity.getPersistentData().m_128359_("Stance", "Sleeping");
                         {
-                            if (entity instanceof MaipEntity _datEntL)
-                                _datEntL.setAnimation("empty");
+                            if (entity instanceof MaipEntity animatable)
+                                animatable.setAnimation("empty");
                         }
 
-                        if (entity instanceof MaipEntity _datEntL1)
-                            _datEntL1.setAnimation("sleep");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("sleep");
                     });
                 }
             }
@@ -163,28 +163,28 @@ public class MaipStancesProcedure {
                 if (!entity.m_20069_()) {
                     entity.getPersistentData().m_128379_("ChangingStance", (true));
                     entity.getPersistentData().m_128379_("Sit", (false));
-                    if (entity instanceof MaipEntity _datEntL0)
-                        _datEntL0.setAnimation("wake");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("wake");
 
                     PrimalFrontierMod.queueServerWork(40, () -> {
                         entity.getPersistentData().m_128379_("ChangingStance", (false));
                         entity.getPersistentData().m_128379_("Sleep", (false));
                         entity.getPersistentData().m_128359_("Stance", "Sitting");
                         {
-                            if (entity instanceof MaipEntity _datEntL)
-                                _datEntL.setAnimation("empty");
+                            if (entity instanceof MaipEntity animatable)
+                                animatable.setAnimation("empty");
                         }
 
-                        if (entity instanceof MaipEntity _datEntL1)
-                            _datEntL1.setAnimation("rest");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("rest");
                     });
                 }
             } else if (entity.getPersistentData().m_128471_("Stand") && !entity.getPersistentData().m_128461_("Stance").equals("Standing")
                     && !entity.getPersistentData().m_128471_("ChangingStance")) {
                 entity.getPersistentData().m_128379_("ChangingStance", (true));
                 entity.getPersistentData().m_128379_("Stand", (false));
-                if (entity instanceof MaipEntity _datEntL0)
-                    _datEntL0.setAnimation("wake");
+                if (entity instanceof MaipEntity animatable)
+                    animatable.setAnimation("wake");
 
                 // Waking up always passes through sitting first
                 PrimalFrontierMod.queueServerWork(40, () -> {
@@ -192,11 +192,11 @@ public class MaipStancesProcedure {
                     entity.getPersistentData().m_128379_("Sleep", (false));
                     entity.getPersistentData().m_128359_("Stance", "Sitting");
                     {
-                        if (entity instanceof MaipEntity _datEntL)
-                            _datEntL.setAnimation("empty");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("empty");
                     }
-                    if (entity instanceof MaipEntity _datEntL1)
-                        _datEntL1.setAnimation("rest");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("rest");
                 });
             }
         }
@@ -256,8 +256,8 @@ public class MaipStancesProcedure {
                 if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_(Attributes.f_22279_))
                     _livingEntity16.m_21051_(Attributes.f_22279_).m_22100_(0);
             }
-            if (entity instanceof MaipEntity _datEntL25)
-                _datEntL25.setAnimation("roar");
+            if (entity instanceof MaipEntity animatable)
+                animatable.setAnimation("roar");
 
             Vec3 _center0 = new Vec3(x, y, z);
             // Inflating by 50 makes a 100-block cube. Sorting by distance only affects the order
@@ -324,8 +324,8 @@ public class MaipStancesProcedure {
             if (world instanceof Level _level && _level.m_46461_()) {
 
                 entity.getPersistentData().m_128347_("Biting", 10);
-                if (entity instanceof MaipEntity _datEntL24)
-                    _datEntL24.setAnimation("bitetired");
+                if (entity instanceof MaipEntity animatable)
+                    animatable.setAnimation("bitetired");
                 PrimalFrontierMod.queueServerWork(7, () -> {
                     entity.getPersistentData().m_128379_("MaipBiteDamage", (true));
                     if (!world.m_5776_()) {
@@ -336,8 +336,8 @@ public class MaipStancesProcedure {
                 });
             } else if (Math.random() < 0.5) {
                 entity.getPersistentData().m_128347_("Biting", 10);
-                if (entity instanceof MaipEntity _datEntL24)
-                    _datEntL24.setAnimation("bite");
+                if (entity instanceof MaipEntity animatable)
+                    animatable.setAnimation("bite");
                 PrimalFrontierMod.queueServerWork(7, () -> {
                     entity.getPersistentData().m_128379_("MaipBiteDamage", (true));
                     if (!world.m_5776_()) {
@@ -348,11 +348,11 @@ public class MaipStancesProcedure {
                 });
             } else {
                 if (Math.random() < 0.5) {
-                    if (entity instanceof MaipEntity _datEntL27)
-                        _datEntL27.setAnimation("swipe1");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("swipe1");
                 } else {
-                    if (entity instanceof MaipEntity _datEntL27)
-                        _datEntL27.setAnimation("swipe2");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("swipe2");
                 }
                 entity.getPersistentData().m_128347_("Biting", 15);
                 PrimalFrontierMod.queueServerWork(10, () -> {
@@ -379,8 +379,8 @@ public class MaipStancesProcedure {
             // The burning animation is skipped during a roar, so the roar animation is not cut
             // off.
             if (entity.getPersistentData().m_128461_("Stance").equals("Standing") && entity.getPersistentData().m_128459_("Roaring") <= 0) {
-                if (entity instanceof MaipEntity _datEntL24)
-                    _datEntL24.setAnimation("burning");
+                if (entity instanceof MaipEntity animatable)
+                    animatable.setAnimation("burning");
             }
         } else if (entity.getPersistentData().m_128461_("Stance").equals("Standing") && !entity.getPersistentData().m_128471_("ChangingStance")
                 && entity.getPersistentData().m_128459_("Roaring") <= 0 && entity.getPersistentData().m_128459_("Biting") <= 0) {
@@ -390,19 +390,19 @@ public class MaipStancesProcedure {
                     // ignored.
                     if ((entity.m_20184_().m_7094_() > 0) || (entity.m_20184_().m_7096_() > 0) || (entity.m_20184_().m_7094_() < 0)
                             || (entity.m_20184_().m_7096_() < 0)) {
-                        if (entity instanceof MaipEntity _datEntL23)
-                            _datEntL23.setAnimation("walktired");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("walktired");
                     } else {
-                        if (entity instanceof MaipEntity _datEntL22)
-                            _datEntL22.setAnimation("idletired");
+                        if (entity instanceof MaipEntity animatable)
+                            animatable.setAnimation("idletired");
                     }
                 } else {
-                    if (entity instanceof MaipEntity _datEntL18)
-                        _datEntL18.setAnimation("empty");
+                    if (entity instanceof MaipEntity animatable)
+                        animatable.setAnimation("empty");
                 }
             } else {
-                if (entity instanceof MaipEntity _datEntL17)
-                    _datEntL17.setAnimation("empty");
+                if (entity instanceof MaipEntity animatable)
+                    animatable.setAnimation("empty");
             }
             // With no target and no rider, the m_6858_ flag is cleared here, and again at the end for
             // every stance.
@@ -525,8 +525,8 @@ public class MaipStancesProcedure {
         // transition, roar or bite is under way.
         if (entity.getPersistentData().m_128461_("Stance").equals("Sleeping") && !entity.getPersistentData().m_128471_("ChangingStance")
                 && entity.getPersistentData().m_128459_("Roaring") <= 0 && entity.getPersistentData().m_128459_("Biting") <= 0) {
-            if (entity instanceof MaipEntity _datEntL24)
-                _datEntL24.setAnimation("sleep");
+            if (entity instanceof MaipEntity animatable)
+                animatable.setAnimation("sleep");
         }
     }
 }
