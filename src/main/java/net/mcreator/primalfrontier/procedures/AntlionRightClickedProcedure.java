@@ -50,11 +50,11 @@ public class AntlionRightClickedProcedure {
 		// the feeding item. Each gate is checked separately, so any one of them failing blocks the
 		// mount.
 		if (sourceentity == (entity instanceof TamableAnimal _tamIsEnt ? _tamIsEnt.m_269323_() : null) && !sourceentity.m_20159_() && (entity.getPersistentData().m_128461_("Stance")).equals("Standing") && entity.m_6084_()
-				&& (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42697_) && !(entity.getPersistentData().m_128471_("AntlionSpringed") == true)
-				&& !(entity.getPersistentData().m_128471_("ChangingStance") == true) && !entity.m_20069_())) {
+				&& (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42697_) && !(entity.getPersistentData().m_128471_("AntlionSpringed"))
+				&& !(entity.getPersistentData().m_128471_("ChangingStance")) && !entity.m_20069_())) {
 			// The rider is attached immediately, but the hint waits one tick of server work so it
 			// appears after the mount has taken effect.
-			if (entity.getPersistentData().m_128471_("SaddledPrimal") == true) {
+			if (entity.getPersistentData().m_128471_("SaddledPrimal")) {
 				sourceentity.m_20329_(entity);
 				PrimalFrontierMod.queueServerWork(1, () -> {
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -68,7 +68,7 @@ public class AntlionRightClickedProcedure {
 		// Sneaking on your own tamed entity makes it the only "ChosenDisplayEntity". The flag is
 		// cleared on every entity within 50 blocks first, so at most one nearby entity keeps it.
 		if (entity instanceof TamableAnimal _tamIsEnt && sourceentity instanceof LivingEntity _livEnt && _tamIsEnt.m_21830_(_livEnt)) {
-			if (sourceentity.m_6144_() == true) {
+			if (sourceentity.m_6144_()) {
 				Vec3 _center = new Vec3(x, y, z);
 				// The box is inflated by 50 in each direction from a zero-size box, making a
 				// 100-block cube. Sorting by distance has no effect on the result, because every
@@ -120,7 +120,7 @@ public class AntlionRightClickedProcedure {
 																	entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																	entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.6),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-													("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+													"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 									});
 									PrimalFrontierMod.queueServerWork(23, () -> {
 										if (world instanceof ServerLevel _level)
@@ -130,7 +130,7 @@ public class AntlionRightClickedProcedure {
 																	entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																	entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-													("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+													"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 									});
 									PrimalFrontierMod.queueServerWork(29, () -> {
 										if (world instanceof ServerLevel _level)
@@ -140,7 +140,7 @@ public class AntlionRightClickedProcedure {
 																	entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																	entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-													("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+													"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 									});
 									PrimalFrontierMod.queueServerWork(35, () -> {
 										if (world instanceof ServerLevel _level)
@@ -150,7 +150,7 @@ public class AntlionRightClickedProcedure {
 																	entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																	entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-													("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+													"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 									});
 								}
 							}
@@ -184,7 +184,7 @@ public class AntlionRightClickedProcedure {
 						// that is not already saddled. The "SaddledPrimal" check is what stops
 						// saddles being applied twice.
 						if (((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42450_) && !sourceentity.m_6144_()) {
-							if ((!(entity.getPersistentData().m_128471_("SaddledPrimal") == true)) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
+							if ((!(entity.getPersistentData().m_128471_("SaddledPrimal"))) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
 								{
 									// The saddle is placed in slot 0 of the entity's item handler.
 									// Only a modifiable handler accepts it; any other handler is
@@ -201,7 +201,7 @@ public class AntlionRightClickedProcedure {
 								if (!world.m_5776_()) {
 									// The saddled texture follows the "Albino" flag, so the albino
 									// variant keeps its coloring when saddled.
-									if ((entity.getPersistentData().m_128471_("Albino") == true)) {
+									if ((entity.getPersistentData().m_128471_("Albino"))) {
 										if (entity instanceof AntlionEntity animatable) {
 											animatable.setTexture("antlionalbinosaddle");
 										}
@@ -294,7 +294,7 @@ public class AntlionRightClickedProcedure {
 																entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.6),
 														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+												"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 								});
 								PrimalFrontierMod.queueServerWork(23, () -> {
 									if (world instanceof ServerLevel _level)
@@ -304,7 +304,7 @@ public class AntlionRightClickedProcedure {
 																entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+												"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 								});
 								PrimalFrontierMod.queueServerWork(29, () -> {
 									if (world instanceof ServerLevel _level)
@@ -314,7 +314,7 @@ public class AntlionRightClickedProcedure {
 																entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+												"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 								});
 								PrimalFrontierMod.queueServerWork(35, () -> {
 									if (world instanceof ServerLevel _level)
@@ -324,7 +324,7 @@ public class AntlionRightClickedProcedure {
 																entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 																entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 														Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-												("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+												"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 								});
 							}
 						}
@@ -338,7 +338,7 @@ public class AntlionRightClickedProcedure {
 				} else {
 					// Untamed feeding only works while "FriendlyTameable" is set. Each feed lowers
 					// "TameReq" by 1 and sets the cooldown to 50.
-					if (entity.getPersistentData().m_128471_("FriendlyTameable") == true) {
+					if (entity.getPersistentData().m_128471_("FriendlyTameable")) {
 						sourceentity.getPersistentData().m_128347_("RightClickCooldown", 50);
 						// "TameReq" counts down from its stored value, and a missing key reads
 						// as 0. Starting from 0, taming happens on the fourth feed, when the
@@ -367,7 +367,7 @@ public class AntlionRightClickedProcedure {
 														entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 														entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.6),
 												Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+										"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 							// These three bursts are queued inside the tick-13 task, so their
 							// delays count from when that task runs.
 							PrimalFrontierMod.queueServerWork(23, () -> {
@@ -378,7 +378,7 @@ public class AntlionRightClickedProcedure {
 															entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 															entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-											("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+											"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 							});
 							PrimalFrontierMod.queueServerWork(29, () -> {
 								if (world instanceof ServerLevel _level)
@@ -388,7 +388,7 @@ public class AntlionRightClickedProcedure {
 															entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 															entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-											("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+											"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 							});
 							PrimalFrontierMod.queueServerWork(35, () -> {
 								if (world instanceof ServerLevel _level)
@@ -398,7 +398,7 @@ public class AntlionRightClickedProcedure {
 															entity.m_20186_() + 0.5 + entity.m_20154_().f_82480_ * 1,
 															entity.m_20189_() + 0 + entity.m_20154_().f_82481_ * 2.4),
 													Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-											("/particle item rabbit ~ ~ ~ 0 0 0 0.045 " + 10) + " force");
+											"/particle item rabbit ~ ~ ~ 0 0 0 0.045 10 force");
 							});
 						});
 						// The entity is turned to look at the feeder's position on the server
@@ -447,7 +447,7 @@ public class AntlionRightClickedProcedure {
 				// This saddling path matches the ability-flag branch, except that it takes one
 				// saddle from the player's hand.
 				if (((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42450_) && !sourceentity.m_6144_()) {
-					if ((!(entity.getPersistentData().m_128471_("SaddledPrimal") == true)) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
+					if ((!(entity.getPersistentData().m_128471_("SaddledPrimal"))) && (entity instanceof TamableAnimal _tamIsEnt3 && _tamIsEnt3.m_21824_())) {
 						{
 							int _slotid = 0;
 							ItemStack _setstack = new ItemStack(Items.f_42450_).m_41777_();
@@ -460,7 +460,7 @@ public class AntlionRightClickedProcedure {
 						(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						entity.getPersistentData().m_128379_("SaddledPrimal", true);
 						if (!world.m_5776_()) {
-							if ((entity.getPersistentData().m_128471_("Albino") == true)) {
+							if ((entity.getPersistentData().m_128471_("Albino"))) {
 								if (entity instanceof AntlionEntity animatable) {
 									animatable.setTexture("antlionalbinosaddle");
 								}

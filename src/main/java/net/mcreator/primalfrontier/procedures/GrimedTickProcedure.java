@@ -47,7 +47,7 @@ public class GrimedTickProcedure {
 								_entGetAttr1.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(5);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(PrimalFrontierModParticleTypes.SAND.get(), x, (y - 0), z, 1, 0, 0, 0, 0);
+								_level.m_8767_(PrimalFrontierModParticleTypes.SAND.get(), x, y, z, 1, 0, 0, 0, 0);
 						}
 					}
 				}

@@ -13,7 +13,7 @@ public class IfNightProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		if (!(!(world instanceof Level _lvl && _lvl.m_46461_()) && !(entity.m_146895_() != null) && !(entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
+		if (!(!(world instanceof Level _lvl && _lvl.m_46461_()) && entity.m_146895_() == null && !(entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
 				&& (entity.getPersistentData().m_128459_("FreezeTimer") <= 0))) {
 			return false;
 		}

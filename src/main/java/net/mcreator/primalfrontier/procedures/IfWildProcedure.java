@@ -10,7 +10,7 @@ public class IfWildProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (!(!(entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()))) {
+		if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) {
 			return false;
 		}
 		return true;

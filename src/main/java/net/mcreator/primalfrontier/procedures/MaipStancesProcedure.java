@@ -485,8 +485,8 @@ public class MaipStancesProcedure {
             // The hit centre is 3.7 blocks along the look vector horizontally. Vertically it is
             // 1.6 blocks up plus the look vector's y. Inflating by 1.5 gives a 3x3x3 box around
             // that point. Every entity in it is hit, the Maip included if it overlaps.
-            Vec3 _center0 = new Vec3(entity.m_20185_() + ((0 * 3.7) + (entity.m_20154_().f_82479_ * 3.7)), entity.m_20186_() + ((1.6 * 1) + (entity.m_20154_().f_82480_ * 1)),
-                    entity.m_20189_() + ((0 * 3.7) + (entity.m_20154_().f_82481_ * 3.7)));
+            Vec3 _center0 = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 3.7, entity.m_20186_() + (1.6 + entity.m_20154_().f_82480_),
+                    entity.m_20189_() + entity.m_20154_().f_82481_ * 3.7);
             List<Entity> _entfound0 = world.m_6443_(Entity.class, new AABB(_center0, _center0).m_82400_(1.5), e -> true).stream()
                     .sorted(Comparator.comparingDouble(_entcnd0 -> _entcnd0.m_20238_(_center0))).toList();
             for (Entity entityiterator : _entfound0) {
@@ -496,7 +496,7 @@ public class MaipStancesProcedure {
                 // negative.
                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) (12
                         - ((!((entity) instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) ? 0
-                                : (entity) instanceof LivingEntity _livEnt2 ? _livEnt2.m_21124_(MobEffects.f_19613_).m_19564_() : 0) * (4 * 2))));
+                                : (entity) instanceof LivingEntity _livEnt2 ? _livEnt2.m_21124_(MobEffects.f_19613_).m_19564_() : 0) * 8)));
                 if (!world.m_5776_()) {
                     MinecraftServer _mcserv = world.m_7654_();
                     if (_mcserv != null)
