@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.primalfrontier.client.gui.AntlionInvScreen;
 import net.mcreator.primalfrontier.client.gui.AntlionPage1Screen;
-import net.mcreator.primalfrontier.client.gui.MaipCompendiumScreen;
 import net.mcreator.primalfrontier.client.gui.MaipInvScreen;
 import net.mcreator.primalfrontier.client.gui.NameYourTameScreen;
 import net.mcreator.primalfrontier.client.gui.ParaInvScreen;
